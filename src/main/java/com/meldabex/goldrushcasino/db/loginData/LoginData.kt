@@ -1,0 +1,45 @@
+package com.meldabex.goldrushcasino.db.loginData
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.meldabex.goldrushcasino.db.DBConsts
+
+/**
+ * id 0 means not yet stored; autoGenerate swaps it for a new rowid on insert.
+ */
+@Entity(tableName = DBConsts.LOGIN_DATA_TABLE_NAME)
+data class LoginData(
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id", index = true) var id: Long,
+    @ColumnInfo(name = "loginId", index = true) var loginId: String,
+    @ColumnInfo(name = "loginToken", index = true) var loginToken: String,
+    @ColumnInfo(name = "loginTokenAllowed", index = false) var loginTokenAllowed: Boolean,
+    @ColumnInfo(name = "geoLicense", index = false) var geoLicense: String,
+    @ColumnInfo(name = "geoLicenseTimestamp", index = false) var geoLicenseTimestamp: String,
+    @ColumnInfo(name = "geoVerifiedIn", index = false) var geoVerifiedIn: String,
+    @ColumnInfo(name = "geoVerifiedTo", index = false) var geoVerifiedTo: String
+) {
+    // Convenience constructor with defaults; the id comes last and is 0 for new entries
+    @Ignore
+    constructor(
+        loginId: String,
+        loginToken: String,
+        loginTokenAllowed: Boolean = true,
+        geoLicense: String = "",
+        geoLicenseTimestamp: String = "",
+        geoVerifiedIn: String = "",
+        geoVerifiedTo: String = "",
+        id: Long = 0L
+    ) : this(id, loginId, loginToken, loginTokenAllowed, geoLicense, geoLicenseTimestamp, geoVerifiedIn, geoVerifiedTo)
+
+    fun isNew() : Boolean {
+        return id == 0L
+    }
+
+    fun isNotNew() : Boolean {
+        return !isNew()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.meldabex.goldrushcasino.view.activity.selectEnvironment
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+class SelectEnvironmentActivityModule {
+}
