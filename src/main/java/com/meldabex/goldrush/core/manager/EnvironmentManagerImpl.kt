@@ -126,7 +126,7 @@ class EnvironmentManagerImpl @Inject constructor(
      */
     override fun setSelectedState(code: String) {
         // Codes are stored lower case, so "NJ" becomes "nj" and matches STATE_CODE_NJ.
-        val stateCode = code.toLowerCase(Locale.ROOT)
+        val stateCode = code.lowercase(Locale.ROOT)
         sharedPreferencesManager.selectedState = stateCode
         // Throws if no loaded state has this code, but by then the code has already been saved.
         state = states.first { it.code == stateCode }

@@ -2,19 +2,19 @@ package com.meldabex.goldrush.core.manager
 
 interface LoginDataDBServiceTemplate {
 
-    val isCurrentTokenAllowed: Boolean
+    fun isCurrentTokenAllowed(): Boolean
 
-    val currentToken: String
+    fun getCurrentToken(): String
 
-    val isCurrentLicenseAllowed: Boolean
+    fun isCurrentLicenseAllowed(): Boolean
 
-    val currentLicense: String
+    fun getCurrentLicense(): String
 
-    val geoVerifiedToTimestamp: String
+    fun getGeoVerifiedToTimestamp(): String
 
-    val currentLicenseTimestamp: String
+    fun getCurrentLicenseTimestamp(): String
 
-    val currentLoginId: String
+    fun getCurrentLoginId(): String
 
 
     /**
