@@ -15,34 +15,33 @@ internal object CommunicationFederalPamConverter : BaseConverter() {
      */
     private const val STATE_CODE_PREFIX = "us-"
 
-    internal fun convertGlobalConfigResponse(dto: Map<String, GlobalConfigResponseDTO>?): List<State> {
+    internal fun convertGlobalConfigResponse(dto: Map<String, GlobalConfigResponseDTO?>?): List<State> {
         // A null map yields an empty list; entries are sorted by name, so output order never
         // depends on map order.
         return dto?.map { data ->
-            val stateCode = data.key
-                .getString()
+            val stateCode = getString(data.key)
                 .lowercase()
                 .replace(STATE_CODE_PREFIX, "")
             // The value may be null; every field then falls back to its getString or getBoolean
             // default, so the state is still listed.
             data.value.run {
                 State(
-                    stateCode = stateCode,
-                    name = this?.name.getString(),
-                    isActive = this?.isActive.getBoolean(),
-                    isSupported = this?.isSupported.getBoolean(),
-                    appUrl = this?.appUrl.getString(),
-                    registrationUrl = this?.portalUrl.getString(),
-                    loginUrl = this?.federalPortalUrl.getString(),
-                    pamLoginUrl = this?.pamEndpoint.getString(),
-                    clientId = this?.clientId.getString(),
-                    biometricType = convertBiometricType(this?.biometricType),
-                    geoConfigType = convertGeoConfigType(this?.geoConfig),
-                    isBiometricEnabled = this?.isBiometricEnabled.getBoolean(),
-                    shouldShowProductShortcuts = this?.isShortcutsEnabled.getBoolean(),
-                    shouldShowWhatsNew = this?.isWhatsNewEnabled.getBoolean(),
-                    isNewLoginEnabled = this?.isNativeLoginEnabled.getBoolean(),
-                    shouldLogoutOnStart = this?.shouldLogoutOnStart.getBoolean(),
+                    code = stateCode,
+                    name = getString(this?.name),
+                    isActive = getBoolean(this?.isActive),
+                    isSupported = getBoolean(this?.isSupported),
+                    appUrl = getString(this?.appUrl),
+                    portalUrl = getString(this?.portalUrl),
+                    federalPortalUrl = getString(this?.federalPortalUrl),
+                    pamEndpoint = getString(this?.pamEndpoint),
+                    clientId = getString(this?.clientId),
+                    biometrySettings = convertBiometricType(this?.biometricType),
+                    geoConfig = convertGeoConfigType(this?.geoConfig),
+                    isBiometricEnabled = getBoolean(this?.isBiometricEnabled),
+                    isShortcutsEnabled = getBoolean(this?.isShortcutsEnabled),
+                    isWhatsNewEnabled = getBoolean(this?.isWhatsNewEnabled),
+                    isNativeLoginEnabled = getBoolean(this?.isNativeLoginEnabled),
+                    shouldLogoutOnStart = getBoolean(this?.shouldLogoutOnStart),
                     whitelistedUrls = convertWhitelistedUrls(this?.whitelistedUrls)
                 )
             }
@@ -71,7 +70,7 @@ internal object CommunicationFederalPamConverter : BaseConverter() {
      * Null entries are kept through getString, so list length matches the response.
      */
     private fun convertWhitelistedUrls(whitelistedUrls: List<String?>?) =
-        whitelistedUrls?.map { it.getString() } ?: listOf()
+        whitelistedUrls?.map { getString(it) } ?: listOf()
 
     /**
      * The "-0000" suffix is appended even when lastLogin is missing, so an absent value still ends
@@ -79,14 +78,14 @@ internal object CommunicationFederalPamConverter : BaseConverter() {
      */
     internal fun convertFederalLoginResponse(dto: FederalLoginResponseDTO?): FederalLogin {
         return FederalLogin(
-            jwt = dto?.jwt.getString(),
-            lastLogin = dto?.lastLogin.getString() + "-0000"
+            jwt = getString(dto?.jwt),
+            lastLogin = getString(dto?.lastLogin) + "-0000"
         )
     }
 
     internal fun convertRedirectionUrl(dto: RedirectionUrlDTO?): RedirectionUrl {
         return RedirectionUrl(
-            url = dto?.url.getString()
+            url = getString(dto?.url)
         )
     }
 }

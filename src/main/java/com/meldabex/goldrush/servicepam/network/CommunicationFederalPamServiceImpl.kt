@@ -59,7 +59,7 @@ class CommunicationFederalPamServiceImpl @Inject constructor(
         ) as JsonObject
         Result.success(
             CommunicationFederalPamConverter.convertFederalLoginResponse(
-                endpoints.postFederalLogin(path = serviceData.postLoginPath, body = body)
+                endpoints.postFederalLogin(path = serviceData.postLoginPath, queryJson = body)
             )
         )
     }.getOrElse { Result.failure(it) }

@@ -23,7 +23,7 @@ class CommunicationPamServiceImpl @Inject constructor(
     private lateinit var endpoints: EndpointsPam
 
     override fun createService() {
-        endpoints = serviceGenerator.createService(EndpointsPam::class.java, environmentManager.getPamBase())
+        endpoints = serviceGenerator.createService(EndpointsPam::class.java, environmentManager.pamBase)
     }
 
     override suspend fun getGeolocationLicense(accessKey: String): Result<GeolocationLicenseResponse> {
@@ -31,9 +31,9 @@ class CommunicationPamServiceImpl @Inject constructor(
         // as a failed Result.
         return kotlin.runCatching {
             endpoints.getGeolocationLicense(
-                urlGeolocationLicense = serviceData.getGeoLocationLicensePath,
-                accessKey = accessKey,
-                retest = false
+                path = serviceData.getGeoLocationLicensePath,
+                accessToken = accessKey,
+                expired = false
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertGeolocationLicenseResponse(responsePam)
@@ -45,10 +45,10 @@ class CommunicationPamServiceImpl @Inject constructor(
             // Same endpoint as getGeolocationLicense, but with retest = true plus the previous
             // license timestamp, used once the current license has expired.
             endpoints.getGeolocationLicense(
-                urlGeolocationLicense = serviceData.getGeoLocationLicensePath,
-                accessKey = accessKey,
-                retest = true,
-                relicenseDate = loginDataDBService.getCurrentLicenseTimestamp().replace("-0000", "")
+                path = serviceData.getGeoLocationLicensePath,
+                accessToken = accessKey,
+                expired = true,
+                expires = loginDataDBService.getCurrentLicenseTimestamp().replace("-0000", "")
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertGeolocationLicenseResponse(responsePam)
@@ -65,9 +65,9 @@ class CommunicationPamServiceImpl @Inject constructor(
 
         return kotlin.runCatching {
             endpoints.postGeolocationVerify(
-                urlGeolocationVerify = serviceData.postGeoLocationVerifyPath,
-                accessKey = accessKey,
-                locationBody = locationBodyJsonElement
+                path = serviceData.postGeoLocationVerifyPath,
+                accessToken = accessKey,
+                queryJson = locationBodyJsonElement
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertGeolocationVerifyResponse(responsePam)
@@ -77,15 +77,15 @@ class CommunicationPamServiceImpl @Inject constructor(
     override suspend fun getUserLogout(accessKey: String): Result<Unit> {
         return kotlin.runCatching {
             // The response body is discarded, so any call that does not throw counts as success.
-            endpoints.getUserLogout(urlUserLogout = serviceData.getUserLogoutPath, accessKey = accessKey)
+            endpoints.getUserLogout(path = serviceData.getUserLogoutPath, accessToken = accessKey)
         }.mapCatching { Unit }
     }
 
     override suspend fun getIsLoggedIn(accessKey: String): Result<IsLoggedInResponse> {
         return kotlin.runCatching {
             endpoints.getIsLoggedIn(
-                urlIsLoggedIn = serviceData.getIsLoggedInPath,
-                accessKey = accessKey
+                path = serviceData.getIsLoggedInPath,
+                accessToken = accessKey
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertIsLoggedInResponse(responsePam)
@@ -99,8 +99,8 @@ class CommunicationPamServiceImpl @Inject constructor(
 
         return kotlin.runCatching {
             endpoints.postStateLogin(
-                urlStateLogin = serviceData.getIsLoggedInPath,
-                codeBody = codeBodyJsonElement
+                path = serviceData.getIsLoggedInPath,
+                queryJson = codeBodyJsonElement
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertStateLoginResponse(responsePam)
@@ -114,9 +114,9 @@ class CommunicationPamServiceImpl @Inject constructor(
 
         return kotlin.runCatching {
             endpoints.postCreateOtt(
-                urlPostCreateOtt = serviceData.postCreateOtt,
-                authorization = "Bearer $jwt",
-                jwtBody = jwtBodyJsonElement
+                path = serviceData.postCreateOtt,
+                accessToken = "Bearer $jwt",
+                queryJson = jwtBodyJsonElement
             )
         }.mapCatching { responsePam ->
             CommunicationPamConverter.convertCreateOttResponse(responsePam)

@@ -32,11 +32,7 @@ interface EndpointsFederalPam {
         @Path(value = "path", encoded = true) path: String
     ): Map<String, GlobalConfigResponseDTO?>
 
-    /**
-     * This path is not marked encoded, so Retrofit escapes slashes in it; pass a single segment or
-     * a value that survives escaping.
-     */
     @FormUrlEncoded
     @POST("{path}")
-    suspend fun postOpenidLogin(@Path("path") path: String, @FieldMap body: Map<String, String>): RedirectionUrlDTO
+    suspend fun postOpenidLogin(@Path(value = "path", encoded = true) path: String, @FieldMap body: Map<String, String>): RedirectionUrlDTO
 }

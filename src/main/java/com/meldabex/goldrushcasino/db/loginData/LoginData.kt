@@ -13,13 +13,13 @@ import com.meldabex.goldrushcasino.db.DBConsts
 data class LoginData(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id", index = true) var id: Long,
-    @ColumnInfo(name = "loginId", index = true) var loginId: String,
-    @ColumnInfo(name = "loginToken", index = true) var loginToken: String,
-    @ColumnInfo(name = "loginTokenAllowed", index = false) var loginTokenAllowed: Boolean,
-    @ColumnInfo(name = "geoLicense", index = false) var geoLicense: String,
-    @ColumnInfo(name = "geoLicenseTimestamp", index = false) var geoLicenseTimestamp: String,
-    @ColumnInfo(name = "geoVerifiedIn", index = false) var geoVerifiedIn: String,
-    @ColumnInfo(name = "geoVerifiedTo", index = false) var geoVerifiedTo: String
+    @ColumnInfo(name = "login_id", index = true) var loginId: String,
+    @ColumnInfo(name = "login_token", index = true) var loginToken: String,
+    @ColumnInfo(name = "login_token_allowed", index = false) var loginTokenAllowed: Boolean,
+    @ColumnInfo(name = "geo_license", index = false) var geoLicense: String,
+    @ColumnInfo(name = "geo_license_timestamp", index = false) var geoLicenseTimestamp: String,
+    @ColumnInfo(name = "geo_verified_in", index = false) var geoVerifiedIn: String,
+    @ColumnInfo(name = "geo_verified_to", index = false) var geoVerifiedTo: String
 ) {
     // Convenience constructor with defaults; the id comes last and is 0 for new entries
     @Ignore

@@ -6,17 +6,18 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
+import com.meldabex.goldrushcasino.db.DBColumnsAndQueries
 
 /**
- * Room DAO over the loginData table; uid orders rows, so the highest uid counts as the newest
+ * Room DAO over the login_data table; id orders rows, so the highest id counts as the newest
  * entry.
  */
 @Dao
 interface LoginDataDao {
-    @Query("SELECT * FROM loginData")
+    @Query(DBColumnsAndQueries.SELECT_ALL_FROM_LOGIN_DATA)
     fun loadAll(): List<LoginData>
 
-    @Query("SELECT * FROM loginData WHERE uid IN (:loginIds)")
+    @Query(DBColumnsAndQueries.SELECT_ALL_FROM_LOGIN_DATA_BY_IDS)
     fun loadAllByIds(loginIds: LongArray): List<LoginData>
 
     @Insert
@@ -32,28 +33,28 @@ interface LoginDataDao {
     fun insert(loginData: LoginData): Long
 
     /**
-     * Returns null when the table is empty; with descending uid and LIMIT 1 only the row with the
-     * largest uid comes back.
+     * Returns null when the table is empty; with descending id and LIMIT 1 only the row with the
+     * largest id comes back.
      */
-    @Query("SELECT * FROM loginData ORDER BY uid DESC LIMIT 1")
+    @Query(DBColumnsAndQueries.SELECT_NEWEST_ONE_FROM_LOGIN_DATA)
     fun loadNewestOne(): LoginData?
 
-    @Query("SELECT * FROM loginData WHERE uid == :loginId")
+    @Query(DBColumnsAndQueries.SELECT_ONE_FROM_LOGIN_DATA_BY_ID)
     fun loadOneById(loginId: Long): LoginData?
 
-    @Query("SELECT * FROM loginData")
+    @Query(DBColumnsAndQueries.SELECT_ALL_FROM_LOGIN_DATA)
     fun loadAllAsLiveData(): LiveData<List<LoginData>>
 
     /**
      * Returns the number of rows removed; ids with no matching row are skipped, so the count can
      * be below the array size.
      */
-    @Query("DELETE FROM loginData WHERE uid IN (:loginIds)")
+    @Query(DBColumnsAndQueries.DELETE_ALL_FROM_LOGIN_DATA_BY_IDS)
     fun deleteAllByIds(loginIds: LongArray): Int
 
-    @Query("DELETE FROM loginData WHERE uid == :loginId")
+    @Query(DBColumnsAndQueries.DELETE_ONE_FROM_LOGIN_DATA_BY_ID)
     fun deleteOneById(loginId: Long)
 
-    @Query("DELETE FROM loginData")
+    @Query(DBColumnsAndQueries.DELETE_ALL_FROM_LOGIN_DATA)
     fun deleteAll()
 }

@@ -1,0 +1,5 @@
+package com.meldabex.goldrush.servicepam.network
+
+data class RedirectionUrl(
+    val url: String
+)
