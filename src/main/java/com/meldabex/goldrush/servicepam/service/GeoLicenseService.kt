@@ -106,9 +106,9 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
                 withContext(Dispatchers.IO) {
                     if (licenseExpired) {
                         // Once the license has expired, a different endpoint is called.
-                        communicationPamService.getGeolocationLicenseAfterExpired("Bearer ${getLoginDataDBService().getCurrentToken()}")
+                        communicationPamService.getGeolocationLicenseAfterExpired("Bearer ${loginDataDBService.getCurrentToken()}")
                     } else {
-                        communicationPamService.getGeolocationLicense("Bearer ${getLoginDataDBService().getCurrentToken()}")
+                        communicationPamService.getGeolocationLicense("Bearer ${loginDataDBService.getCurrentToken()}")
                     }
                 }.onSuccess { onPostGeolocationLicenseExecute(it) }
                     .onFailure { handleException(it) }
@@ -118,10 +118,12 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
         private fun onPostGeolocationLicenseExecute(response: GeolocationLicenseResponse) {
             Timber.d("Result: license ${response.license}")
             Timber.d("Result: expires ${response.expires}")
-            getLoginDataDBService().updateCurrentGeoLicense(
-                geoLicense = response.license,
-                geoLicenseExpirationDate = response.expires
+            loginDataDBService.updateCurrentGeoLicense(
+                license = response.license,
+                expires = response.expires
             )
+            // The stored licence is fresh again, so the next fetch waits for its expiry.
+            licenseExpired = false
             reportResultFunction?.invoke(ResultFunctionType.OK)
             // The callback fires at most once per loadLicense call.
             reportResultFunction = null
@@ -139,7 +141,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
             }
             // Starts at 3, so at most two retries follow the first failure.
             triesLeft--
-            if (triesLeft > 0 && getLoginDataDBService().isCurrentTokenAllowed()) {
+            if (triesLeft > 0 && loginDataDBService.isCurrentTokenAllowed()) {
                 scope.launch {
                     delay(TEN_SECONDS)
                     // This task's scope is cancelled before the retry timer creates a fresh task.
@@ -161,7 +163,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
 
     fun loadLicense(reportResultFunction: (ResultFunctionType) -> Unit) {
         // Without a usable token nothing is fetched and logout is reported.
-        if (getLoginDataDBService().isCurrentTokenAllowed()) {
+        if (loginDataDBService.isCurrentTokenAllowed()) {
             this.reportResultFunction = reportResultFunction
             proceedLicenseRequest()
         } else {
@@ -177,7 +179,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
         var timerDelay: Long? = null
         var timerDate: Date? = null
 
-        val geoLicenseExpirationDate = getLoginDataDBService().getCurrentLicenseTimestamp().toDate()
+        val geoLicenseExpirationDate = loginDataDBService.getCurrentLicenseTimestamp().toDate()
         val currentTime = Calendar.getInstance().timeInMillis
         geoLicenseExpirationDate?.let {
             // The stored license is still valid, so success is reported now and the refetch is set

@@ -118,7 +118,7 @@ class GeoLocationVerifyService : Hilt_GeoLocationVerifyService() {
             scope.launch {
                 withContext(Dispatchers.IO) {
                     communicationPamService.postGeolocationVerify(
-                        "Bearer ${loginDataDBService.currentToken}",
+                        "Bearer ${loginDataDBService.getCurrentToken()}",
                         location)
                 }
                     .onSuccess {
