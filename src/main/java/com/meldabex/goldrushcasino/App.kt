@@ -1,6 +1,5 @@
 package com.meldabex.goldrushcasino
 
-import android.app.Application
 import com.velvetec.client.VelveTecClient
 import com.meldabex.goldrushcasino.manager.AppsFlyerManager
 import com.meldabex.goldrushcasino.manager.ZenvotoManager
@@ -9,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
     @Inject
     lateinit var appsFlyerManager: AppsFlyerManager
 

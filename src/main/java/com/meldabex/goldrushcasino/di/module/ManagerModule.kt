@@ -174,7 +174,7 @@ abstract class ManagerModule {
 
         /**
          * The list order is kept as given; the first entry is production and "dev-localhost" has
-         * an empty base URL and access code.
+         * an empty federal PAM base and access key.
          */
         @Singleton
         @Provides
@@ -183,28 +183,28 @@ abstract class ManagerModule {
                 listOf(
                     Environment(
                         name = "production",
-                        accessCode = "",
-                        baseUrl = "https://player.example"
+                        accessKey = "",
+                        federalPamBase = "https://player.example"
                     ),
                     Environment(
                         name = "regulator",
-                        accessCode = "accesskey=YOUR_ACCESS_KEY",
-                        baseUrl = "https://player-regulator.test.example",
+                        accessKey = "accesskey=YOUR_ACCESS_KEY",
+                        federalPamBase = "https://player-regulator.test.example",
                     ),
                     Environment(
                         name = "staging",
-                        accessCode = "accesskey=YOUR_STAGING_ACCESS_KEY",
-                        baseUrl = "https://player-staging.test.example",
+                        accessKey = "accesskey=YOUR_STAGING_ACCESS_KEY",
+                        federalPamBase = "https://player-staging.test.example",
                     ),
                     Environment(
                         name = "integration",
-                        accessCode = "accesskey=YOUR_ACCESS_KEY",
-                        baseUrl = "https://player.test.example",
+                        accessKey = "accesskey=YOUR_ACCESS_KEY",
+                        federalPamBase = "https://player.test.example",
                     ),
                     Environment(
                         name = "dev-localhost",
-                        accessCode = "",
-                        baseUrl = ""
+                        accessKey = "",
+                        federalPamBase = ""
                     ),
                 )
             )

@@ -56,19 +56,19 @@ abstract class ServicesModule {
 
     companion object {
         /**
-         * Paths are relative to the environment base URL; only loginOtt starts with a slash, and a
+         * Paths are relative to the environment base URL; only postCreateOtt starts with a slash, and a
          * leading slash resolves from the host root rather than the base path.
          */
         @Singleton
         @Provides
         internal fun provideCommunicationPamServiceData() = CommunicationPamServiceData(
-            regionLicense = "v1/api/geolocation/license",
-            regionVerify = "v1/api/geolocation/verify",
-            logout = "v1/api/user/logout",
-            regionIp = "v1/api/geolocation/ip",
-            login = "v1/api/user/login",
-            loginOpenId = "openid/v1/login",
-            loginOtt = "/v1/api/ott/create"
+            getGeoLocationLicensePath = "v1/api/geolocation/license",
+            postGeoLocationVerifyPath = "v1/api/geolocation/verify",
+            getUserLogoutPath = "v1/api/user/logout",
+            getIpAddressPath = "v1/api/geolocation/ip",
+            getIsLoggedInPath = "v1/api/user/login",
+            postOpenidLoginPath = "openid/v1/login",
+            postCreateOtt = "/v1/api/ott/create"
         )
 
         /**
@@ -77,9 +77,9 @@ abstract class ServicesModule {
         @Singleton
         @Provides
         internal fun provideCommunicationFederalPamServiceData() = CommunicationFederalPamServiceData(
-            configNative = "v1/api/config/native-config-casino/android",
-            login = "v1/api/user/login",
-            loginOpenId = "openid/v1/login",
+            getConfigPath = "v1/api/config/native-config-casino/android",
+            postLoginPath = "v1/api/user/login",
+            postOpenidLoginPath = "openid/v1/login",
         )
 
         @Singleton

@@ -1,0 +1,31 @@
+package com.meldabex.goldrushcasino.di.module;
+
+import com.meldabex.goldrush.servicepam.network.CommunicationFederalPamServiceData;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ServicesModule_Companion_ProvideCommunicationFederalPamServiceData$app_productionReleaseFactory implements Factory<CommunicationFederalPamServiceData> {
+  @Override
+  public CommunicationFederalPamServiceData get() {
+    return provideCommunicationFederalPamServiceData$app_productionRelease();
+  }
+
+  public static ServicesModule_Companion_ProvideCommunicationFederalPamServiceData$app_productionReleaseFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CommunicationFederalPamServiceData provideCommunicationFederalPamServiceData$app_productionRelease() {
+    return Preconditions.checkNotNullFromProvides(ServicesModule.Companion.provideCommunicationFederalPamServiceData$app_productionRelease());
+  }
+
+  private static final class InstanceHolder {
+    private static final ServicesModule_Companion_ProvideCommunicationFederalPamServiceData$app_productionReleaseFactory INSTANCE = new ServicesModule_Companion_ProvideCommunicationFederalPamServiceData$app_productionReleaseFactory();
+  }
+}
