@@ -50,5 +50,5 @@ interface AnalyticsManager : AnalyticsManagerTemplate {
      */
     fun ftdEvent(amount: String, transactionId: String)
 
-    override fun webViewCrash(url: String, webView: String)
+    override fun webViewCrash(url: String?, webView: String?)
 }

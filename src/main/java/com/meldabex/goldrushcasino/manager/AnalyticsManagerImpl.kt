@@ -113,7 +113,7 @@ class AnalyticsManagerImpl @Inject constructor(
         )
     )
 
-    override fun webViewCrash(url: String, webView: String) =
+    override fun webViewCrash(url: String?, webView: String?) =
         logEvent(
             EVENT_WEBVIEW_CRASH,
             listOf(
@@ -132,7 +132,7 @@ class AnalyticsManagerImpl @Inject constructor(
         analytics.logEvent(event, Bundle().apply {
             putString(PARAM_PLATFORM, PARAM_PLATFORM_VALUE)
             // State is read per event, so a state change shows up in the next event logged.
-            putString(PARAM_STATE, environmentManager.getState().code)
+            putString(PARAM_STATE, environmentManager.state.code)
             params?.forEach {
                 // Only String and Int values are written, and Ints are stored as strings, so 3
                 // becomes "3". Null or any other type is silently left out of the bundle.

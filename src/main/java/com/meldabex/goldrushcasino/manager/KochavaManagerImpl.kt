@@ -37,7 +37,8 @@ class KochavaManagerImpl @Inject constructor(
     /**
      * Resolved once on first access, so a later environment change does not switch the app GUID.
      */
-    override val kochavaGuid by lazy { if (isDev()) KOCHAVA_GUID_DEV else KOCHAVA_GUID_PRODUCTION }
+    private val guid by lazy { if (isDev()) KOCHAVA_GUID_DEV else KOCHAVA_GUID_PRODUCTION }
+    override fun getKochavaGuid(): String = guid
 
     /**
      * Suspends until the tracker hands back its device id; resumes exactly once per call through
@@ -55,7 +56,7 @@ class KochavaManagerImpl @Inject constructor(
      * here.
      */
     override fun kochavaInit() {
-        Tracker.getInstance().startWithAppGuid(appContext, kochavaGuid)
+        Tracker.getInstance().startWithAppGuid(appContext, getKochavaGuid())
     }
 
     override fun kochavaPushSetPushToken(token: String) {

@@ -55,7 +55,7 @@ class ZenvotoEventHandler @Inject constructor(
         // Nothing is routed until a state has been chosen, even when the payload holds an "all"
         // key.
         if (environmentManager.isStateChosen) {
-            val state = environmentManager.getState()
+            val state = environmentManager.state
             payload?.keys()?.forEach { key ->
                 if (state.code.equals(key, true) || key.equals(ZENVOTO_KEY_ALL_STATES, true)) {
                     val url = prepareLink(payload.getString(key))
@@ -72,13 +72,13 @@ class ZenvotoEventHandler @Inject constructor(
     }
 
     private fun prepareCasinoLink(value: String? = null): String {
-        val url = environmentManager.getBaseUrl() + (value ?: "")
+        val url = environmentManager.baseUrl + (value ?: "")
         Timber.d("Casino Link $url")
         return url
     }
 
     private fun preparePortalLink(value: String? = null): String {
-        val url = environmentManager.getPortalUrl() + (value ?: "")
+        val url = environmentManager.portalUrl + (value ?: "")
         Timber.d("Portal Link $url")
         return url
 
@@ -87,9 +87,9 @@ class ZenvotoEventHandler @Inject constructor(
     private fun prepareFederalLink(value: String? = null): String {
         // client_id comes from the chosen state, so this relies on createDeepLink having checked
         // isStateChosen.
-        val url = Uri.parse(environmentManager.getFederalPortal()).buildUpon()
-            .appendQueryParameter("client_id", environmentManager.getState().clientId)
-            .appendQueryParameter("redirect_uri", environmentManager.getBaseUrl()).apply {
+        val url = Uri.parse(environmentManager.federalPortal).buildUpon()
+            .appendQueryParameter("client_id", environmentManager.state.clientId)
+            .appendQueryParameter("redirect_uri", environmentManager.baseUrl).apply {
                 value?.let {
                     // The value is appended as an already-encoded path segment, so it is not
                     // escaped again.
