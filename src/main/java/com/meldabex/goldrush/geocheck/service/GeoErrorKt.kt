@@ -71,7 +71,7 @@ fun GeoError.Companion.getDefault(desc: String): GeoError {
     return GeoError(
         -1,
         HandleType.LIMITED_ACCESS__LOG_OUT,
-        desc
+        desc = desc
     )
 }
 

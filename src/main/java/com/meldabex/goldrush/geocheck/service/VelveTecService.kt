@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-class VelveTecService : Service(), LifecycleEventObserver,
+class VelveTecService : Hilt_VelveTecService(), LifecycleEventObserver,
     VelveTecClientGeolocationCancellationListener {
     @Inject
     lateinit var performanceManager: PerformanceManagerTemplate
@@ -220,14 +220,14 @@ class VelveTecService : Service(), LifecycleEventObserver,
     fun startMyIpService(ipChangeListener: VelveTecClientIpChangeListener) {
         if (velveTecClient != null &&
             velveTecClient?.isMyIpServiceRunning != true &&
-            loginDataDBService.isCurrentLicenseAllowed
+            loginDataDBService.isCurrentLicenseAllowed()
         ) {
             // The IP service is not started while a geolocation is running; callers must try again
             // later.
             if (velveTecClient?.isGeolocationInProgress == true) {
                 return
             }
-            velveTecClient?.setLicense(loginDataDBService.currentLicense)
+            velveTecClient?.setLicense(loginDataDBService.getCurrentLicense())
             velveTecClient?.startMyIpService(ipChangeListener)
         }
     }
@@ -273,7 +273,7 @@ class VelveTecService : Service(), LifecycleEventObserver,
             // Clearing the schedule first means returning to the foreground does not start this
             // check a second time.
             scheduledDate = null
-            if (loginDataDBService.isCurrentLicenseAllowed) {
+            if (loginDataDBService.isCurrentLicenseAllowed()) {
                 Timber.d("TimerTask RUN Comply: $this")
 
                 // Set before the request so checkLocation() rejects overlapping calls; every
