@@ -7,7 +7,7 @@
    unpacked into target/classes; res/ copied to target/aar/<n>/res, rewritten for aapt 10.
 3. One aapt link of src/main/res and the libraries' res -> target/resources.ap_ and R.txt.
 4. R.java for the app's packages and every library package, with the link's ids;
-   BuildConfig with the build's flavor.
+   BuildConfig with the build's flavor and the dev-localhost backend URL (-DdevBackend).
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -18,7 +18,8 @@ APP_PACKAGE = 'com.meldabex.goldrushcasino'
 APP_R_PACKAGES = [APP_PACKAGE] + ['com.meldabex.goldrush.' + p for p in
                   ('cardscan', 'deposit', 'externalurl', 'fingerprint', 'info', 'resources', 'upgrade', 'whatsnew')]
 flavor = sys.argv[1] if len(sys.argv) > 1 else 'production'
-excludes = ' '.join(sys.argv[2:]).split()
+dev_backend = sys.argv[2].split('=', 1)[1] if len(sys.argv) > 2 else ''
+excludes = ' '.join(sys.argv[3:]).split()
 
 
 def source_tree():
@@ -189,7 +190,8 @@ def r_classes(libs):
     d = os.path.join(out_root, *APP_PACKAGE.split('.'))
     open(os.path.join(d, 'BuildConfig.java'), 'w').write(
         'package %s;\n\npublic final class BuildConfig {\n  public static final boolean DEBUG = %s;\n'
-        '  public static final String FLAVOR = "%s";\n}\n' % (APP_PACKAGE, 'true' if flavor == 'dev' else 'false', flavor))
+        '  public static final String FLAVOR = "%s";\n  public static final String DEV_BACKEND_URL = "%s";\n}\n'
+        % (APP_PACKAGE, 'true' if flavor == 'dev' else 'false', flavor, dev_backend))
 
 
 if __name__ == '__main__':

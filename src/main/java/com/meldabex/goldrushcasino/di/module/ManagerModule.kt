@@ -1,5 +1,6 @@
 package com.meldabex.goldrushcasino.di.module
 
+import com.meldabex.goldrushcasino.BuildConfig
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
@@ -174,7 +175,7 @@ abstract class ManagerModule {
 
         /**
          * The list order is kept as given; the first entry is production and "dev-localhost" has
-         * an empty federal PAM base and access key.
+         * no access key and the backend the build names (-DdevBackend, on this machine).
          */
         @Singleton
         @Provides
@@ -204,7 +205,7 @@ abstract class ManagerModule {
                     Environment(
                         name = "dev-localhost",
                         accessKey = "",
-                        federalPamBase = ""
+                        federalPamBase = BuildConfig.DEV_BACKEND_URL
                     ),
                 )
             )
