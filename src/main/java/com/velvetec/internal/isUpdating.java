@@ -1,0 +1,33 @@
+package com.velvetec.internal;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/**
+ * The SDK's location thread: one per process, started on first use; location callbacks run on its
+ * Handler.
+ */
+public final class isUpdating {
+    private static isUpdating instance;
+
+    private final Handler handler;
+
+    private isUpdating(Context context) {
+        HandlerThread thread = new HandlerThread("VelveTecLocation");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
+    public static synchronized isUpdating valueOf(Context context) {
+        if (instance == null) {
+            instance = new isUpdating(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        }
+        return instance;
+    }
+
+    /** The Handler of the location thread. */
+    public Handler values() {
+        return handler;
+    }
+}
