@@ -90,11 +90,12 @@ class CardScanActivity : Hilt_CardScanActivity() {
         val visaRegexVerify: Regex = Regex("^4")
         // Covers the prefixes 51-55 and the range 2221-2720: for example "2221" matches ^222[1-9],
         // "25" matches ^2[3-6], and "2720" matches its own branch.
-        val mastercardRegexVerify: Regex = Regex("^5[0-5]|^222[1-9]|^22[3-9]|^2[3-6]|^27[01]|^2720")
+        val mastercardRegexVerify: Regex = Regex("^5[1-5]|^222[1-9]|^22[3-9]|^2[3-6]|^27[01]|^2720")
         val discoverRegexVerify: Regex = Regex("^6(?:011|5)")
 
         // The Visa, Mastercard and Discover prefix sets do not overlap, so the order of the checks
-        // does not change the result.
+        // does not change the result. A recognised number shows the logo again after an unknown one.
+        binding.cardScanLogo.visibility = View.VISIBLE
         when {
             visaRegexVerify.containsMatchIn(number) -> {
                 binding.cardScanLogo.setImageResource(R.drawable.ic_visa)

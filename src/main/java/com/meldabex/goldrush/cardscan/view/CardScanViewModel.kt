@@ -3,8 +3,10 @@ package com.meldabex.goldrush.cardscan.view
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.meldabex.goldrush.core.view.BaseViewCommonModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CardScanViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewCommonModel() {

@@ -54,7 +54,7 @@ class FingerprintManagerImpl @Inject constructor(
                 )
         // Strong biometrics are required because the keystore-bound cipher is handed over through
         // a CryptoObject. The environment flag can still turn the feature off.
-        return biometry && environmentManager.getState().isBiometricEnabled
+        return biometry && environmentManager.state.isBiometricEnabled
     }
 
     override fun displayLoginFingerprintDialog(
@@ -73,7 +73,7 @@ class FingerprintManagerImpl @Inject constructor(
 
             // The IV must be the one saved by finalizeBiometrySetup. A blank IV means setup never
             // finished or was cleared, and the isFingerprintEnabled() check above rules that out.
-            val iv = Base64.decode(sharedPreferencesManager.getIv(), Base64.DEFAULT)
+            val iv = Base64.decode(sharedPreferencesManager.iv, Base64.DEFAULT)
             val cipher =
                 cryptographyManager.getInitializedCipherForDecryption("biometric_encryption_key", iv)
 
@@ -96,7 +96,7 @@ class FingerprintManagerImpl @Inject constructor(
                 // The counter goes up each time the offer is shown, not only when the user
                 // declines. After three showings (0, 1 and 2 pass the check), later calls take the
                 // max-tries branch. A successful setup or clearFingerprint resets it to 0.
-                sharedPreferencesManager.setFingerprintCancelCounter(sharedPreferencesManager.getFingerprintCancelCounter() + 1)
+                sharedPreferencesManager.fingerprintCancelCounter = sharedPreferencesManager.fingerprintCancelCounter + 1
                 FingerprintDialogFragment.newInstance({
                     callbackListener.biometryLoginDisabled()
                     analyticsManager.biometricSetupCancel()
@@ -117,11 +117,11 @@ class FingerprintManagerImpl @Inject constructor(
      * setup offer can appear again.
      */
     override fun clearFingerprint() {
-        sharedPreferencesManager.setCredentials("")
-        sharedPreferencesManager.setIv("")
-        sharedPreferencesManager.setBiometricOwnerId("")
-        sharedPreferencesManager.setFingerprintCancelCounter(0)
-        sharedPreferencesManager.setLastLoginTimestamp(-1)
+        sharedPreferencesManager.credentials = ""
+        sharedPreferencesManager.iv = ""
+        sharedPreferencesManager.biometricOwnerId = ""
+        sharedPreferencesManager.fingerprintCancelCounter = 0
+        sharedPreferencesManager.lastLoginTimestamp = -1
     }
 
     private fun authenticateToEncrypt(context: Context, fragmentActivity: FragmentActivity) {
@@ -150,6 +150,7 @@ class FingerprintManagerImpl @Inject constructor(
                     super.onAuthenticationError(errorCode, errString)
                     analyticsManager.biometricSetupCancel()
                     callbackListener.biometryLoginDisabled()
+                    callbackListener.biometryPromptFinished()
                 }
 
                 override fun onAuthenticationFailed() {
@@ -170,7 +171,7 @@ class FingerprintManagerImpl @Inject constructor(
                             // finalizeBiometrySetup can use it later. The PIN dialog may run in
                             // between, so a local variable would not survive.
                             cipher = it
-                            if (environmentManager.getState().getBiometrySettings().isPinRequired())
+                            if (environmentManager.state.biometrySettings.isPinRequired)
                                 displayPinSetupDialog()
                             else finalizeBiometrySetup()
                         }
@@ -192,6 +193,7 @@ class FingerprintManagerImpl @Inject constructor(
 
             override fun pinSetupCancelled() {
                 callbackListener.biometryLoginDisabled()
+                callbackListener.biometryPromptFinished()
             }
         }).show(fragmentManager, TAG_PIN_SETUP_DIALOG)
     }
@@ -205,8 +207,8 @@ class FingerprintManagerImpl @Inject constructor(
         val iv = result.initializationVector
         val ciphertext = result.ciphertext
 
-        sharedPreferencesManager.setIv(Base64.encodeToString(iv, Base64.DEFAULT))
-        sharedPreferencesManager.setCredentials(
+        sharedPreferencesManager.iv = Base64.encodeToString(iv, Base64.DEFAULT)
+        sharedPreferencesManager.credentials = (
             Base64.encodeToString(
                 ciphertext,
                 Base64.DEFAULT
@@ -214,10 +216,10 @@ class FingerprintManagerImpl @Inject constructor(
         )
 
         // The current login id is recorded as the owner of the stored credentials.
-        sharedPreferencesManager.setBiometricOwnerId(loginDataDBService.getCurrentLoginId())
+        sharedPreferencesManager.biometricOwnerId = loginDataDBService.getCurrentLoginId()
 
-        sharedPreferencesManager.setLastLoginTimestamp(Calendar.getInstance().timeInMillis)
-        sharedPreferencesManager.setFingerprintCancelCounter(0)
+        sharedPreferencesManager.lastLoginTimestamp = Calendar.getInstance().timeInMillis
+        sharedPreferencesManager.fingerprintCancelCounter = 0
         analyticsManager.biometricSetupEnabled()
         callbackListener.authenticationSucceeded()
         displayBiometryEnabledDialog()
@@ -245,7 +247,7 @@ class FingerprintManagerImpl @Inject constructor(
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
 
-                    val credentials = sharedPreferencesManager.getCredentials()
+                    val credentials = sharedPreferencesManager.credentials
                     val encryptedData = Base64.decode(credentials, Base64.DEFAULT)
                     val credentialsJson =
                         result.cryptoObject?.let { cryptoObject ->
@@ -276,7 +278,7 @@ class FingerprintManagerImpl @Inject constructor(
                     // The PIN dialog appears only when a PIN is required and one was saved at
                     // setup. Credentials stored before PINs were required log in with biometrics
                     // alone.
-                    if (environmentManager.getState().getBiometrySettings().isPinRequired()
+                    if (environmentManager.state.biometrySettings.isPinRequired
                         && !this@FingerprintManagerImpl.credentials.pin.isNullOrBlank()
                     ) displayBiometryLoginDialog()
                     else finalizeLogin()
@@ -316,12 +318,12 @@ class FingerprintManagerImpl @Inject constructor(
      * marks biometric login as set up.
      */
     override fun isFingerprintEnabled(): Boolean {
-        val iv = sharedPreferencesManager.getIv()
+        val iv = sharedPreferencesManager.iv
         return iv.isNotBlank()
     }
 
     override fun isFingerprintDeniedLessThanMaximumAllowedAttempts(): Boolean {
-        return sharedPreferencesManager.getFingerprintCancelCounter() < FINGERPRINT_PROMPT_DISPLAYED_MAX
+        return sharedPreferencesManager.fingerprintCancelCounter < FINGERPRINT_PROMPT_DISPLAYED_MAX
     }
 
     private fun displayPinResetDialog() {

@@ -34,15 +34,13 @@ class ErrorsViewHolder(
         }
 
         // Only a non-null codeString found on showEmailErrorList shows the e-mail text and
-        // address.
-        error.codeString?.let { codeString ->
-            if (isErrorCodeOnShowEmailList(codeString)) {
-                binding.descEmailText.visibility = View.VISIBLE
-                binding.descEmailAddressText.visibility = View.VISIBLE
-            } else {
-                binding.descEmailText.visibility = View.GONE
-                binding.descEmailAddressText.visibility = View.GONE
-            }
+        // address; every other row hides them, recycled or not.
+        if (error.codeString?.let { isErrorCodeOnShowEmailList(it) } == true) {
+            binding.descEmailText.visibility = View.VISIBLE
+            binding.descEmailAddressText.visibility = View.VISIBLE
+        } else {
+            binding.descEmailText.visibility = View.GONE
+            binding.descEmailAddressText.visibility = View.GONE
         }
 
         // Set on every bind, even while the address is hidden.

@@ -13,7 +13,7 @@ import com.meldabex.goldrush.info.databinding.DialogFragmentNegativeGeocheckBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NegativeGeocheckDialogFragment : BaseDialogFragment() {
+class NegativeGeocheckDialogFragment : Hilt_NegativeGeocheckDialogFragment() {
 
     companion object {
         private const val DATA_ERROR = "dialog_data_error"

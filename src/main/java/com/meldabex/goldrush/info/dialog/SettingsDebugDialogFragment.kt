@@ -129,13 +129,13 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
         val licenseTimestamp = loginDataDBService.getCurrentLicenseTimestamp()
         binding.debugSettingsLicenseTimestamp.text = getString(
             R.string.debug_license_timestamp,
-            if (licenseTimestamp.isEmpty()) "null" else toDate(licenseTimestamp),
+            if (licenseTimestamp.isEmpty()) "null" else licenseTimestamp.toDate(),
         )
 
         val geoVerifiedTo = loginDataDBService.getGeoVerifiedToTimestamp()
         binding.debugSettingsGeocheckTimestamp.text = getString(
             R.string.debug_geocheck_timestamp,
-            if (geoVerifiedTo.isNotEmpty()) toDate(geoVerifiedTo) else "null",
+            if (geoVerifiedTo.isNotEmpty()) geoVerifiedTo.toDate() else "null",
         )
 
         binding.debugSettingsMaintenance?.setOnClickListener {
@@ -238,7 +238,7 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
         val elements =
             listOf(
                 listOf(getString(R.string.debug_switch_environment)),
-                environmentManager.getOtherEnvironments(),
+                environmentManager.otherEnvironments,
             ).flatten()
         // Fewer than two elements means only the hint is left.
         if (elements.size < 2) {
@@ -281,7 +281,7 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
                             // Clears the stored fingerprint before the switch, so that it does not
                             // carry over to the newly selected environment.
                             fingerprintManager.clearFingerprint()
-                            environmentManager.selectedEnvironment = env
+                            environmentManager.setSelectedEnvironment(env)
                             // Clears the cached states so that they are loaded again for the newly
                             // selected environment after the restart.
                             environmentManager.states = emptyList()
@@ -295,7 +295,7 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
     }
 
     private fun setSpinnerChangeState() {
-        val supportedStates = environmentManager.getOtherSupportedStates()
+        val supportedStates = environmentManager.otherSupportedStates
         val names = supportedStates.map { state -> state.name }
         // Same layout as the environment spinner. The hint sits at index 0, so spinner position p
         // maps to supportedStates[p - 1].
@@ -358,8 +358,8 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
 
     /**
      * Runs off the main thread. On IOException it returns whatever was read up to that point,
-     * which may be an empty string. readLine drops line terminators, so the lines are joined with
-     * no separator. The toast is issued from this IO thread.
+     * which may be an empty string. readLine drops line terminators, so each line gets its "\n"
+     * back. The toast is posted to the main thread.
      */
     private fun getLogs(): String {
         val logs = StringBuilder()
@@ -371,11 +371,11 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
             // The loop copies each line into line, and it ends when readLine returns null at the
             // end of the stream.
             while (bufferedReader.readLine()?.also { line = it } != null) {
-                logs.append(line)
+                logs.append(line).append("\n")
             }
             bufferedReader.close()
         } catch (e: IOException) {
-            context?.longToast("Catching logcat failed")
+            activity?.runOnUiThread { context?.longToast("Catching logcat failed") }
         }
 
         return logs.toString()
@@ -411,7 +411,7 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
             fileWriter.flush()
             fileWriter.close()
         } catch (e: IOException) {
-            context?.longToast("Saving failed")
+            activity?.runOnUiThread { context?.longToast("Saving failed") }
         }
 
         // The path is returned even when writing failed, so the caller's toast can report a file

@@ -69,11 +69,11 @@ class UpgradeDialogFragment : Hilt_UpgradeDialogFragment() {
                 upgradeNotNow.setOnClickListener {
                     // The choice is saved before dismissing so other code can skip showing the
                     // optional prompt again.
-                    sharedPreferencesManager.setNotNowUpdateClicked(true)
+                    sharedPreferencesManager.notNowUpdateClicked = true
                     dismiss()
                 }
                 upgradeInfo.text = getString(R.string.upgrade_info)
-                upgradeMoreInfo.text = getString(R.string.upgrade_forced_info)
+                upgradeMoreInfo.text = getString(R.string.upgrade_forced_more_info)
             }
         }
 

@@ -55,8 +55,8 @@ class WhatsNewManagerImpl @Inject constructor(
         val whatsNewRemote = jsonToWhatsNewItems(whatsNewJson)
         val whatsNewItemsToDisplay = filterItemsNotSeen(whatsNewRemote.whatsItems)
             .let { filterByDate(it) }
-        // Appends rather than replaces, so a second call without clearData leaves earlier items in
-        // the list.
+        // Replaces the list, so items of an earlier call are not counted twice.
+        itemsToDisplay.clear()
         itemsToDisplay.addAll(whatsNewItemsToDisplay.sortedBy { it.id })
 
         // With nothing to show, no image is fetched and the dialog never opens.
@@ -82,7 +82,7 @@ class WhatsNewManagerImpl @Inject constructor(
         Gson().fromJson<WhatsNewRemote>(json, object : TypeToken<WhatsNewRemote>() {}.type)
 
     private fun filterItemsNotSeen(items: List<WhatsNewItem>) =
-        sharedPreferencesManager.getWhatsNewSeen().let { itemsSeen ->
+        sharedPreferencesManager.whatsNewSeen.let { itemsSeen ->
             items.filter { itemsSeen.contains(it.id).not() }
         }
 
@@ -116,7 +116,7 @@ class WhatsNewManagerImpl @Inject constructor(
         // Path is the prefix, the lowercased environment code, then the file, e.g. "whatsnew_" +
         // "prod" + "/a.png".
         val imageRef = Firebase.storage.reference.child(
-            "$URL_IMAGE${environmentManager.getState().code.lowercase()}" +
+            "$URL_IMAGE${environmentManager.state.code.lowercase()}" +
                     "/${item.fileImage}"
         )
         imageRef.downloadUrl.addOnSuccessListener { uri ->

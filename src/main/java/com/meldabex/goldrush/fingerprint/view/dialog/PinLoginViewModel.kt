@@ -2,8 +2,10 @@ package com.meldabex.goldrush.fingerprint.view.dialog
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PinLoginViewModel @Inject constructor() : ViewModel() {
     companion object {
         private const val PIN_LENGTH = 4

@@ -44,7 +44,7 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DialogFragmentPinSetupBinding.inflate(inflater, container, false)
+        _binding = DialogFragmentPinSetupBinding.inflate(inflater)
         return binding.root
     }
 
@@ -75,12 +75,12 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
     private fun setObservables() {
         // Observers use the fragment as owner, not viewLifecycleOwner, so they live until the
         // fragment is destroyed.
-        viewModel.getPinEntered().observe(this) { pin ->
+        viewModel.pinEntered.observe(this) { pin ->
             pin?.let {
                 setColorDots(it.length)
             }
         }
-        viewModel.getPinFirstTime().observe(this) { pin ->
+        viewModel.pinFirstTime.observe(this) { pin ->
             pin?.let {
                 // A non-empty first PIN means the first entry is done, so the screen switches to
                 // asking for confirmation.
@@ -97,7 +97,7 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
         }
         // Any non-null value triggers the error text, a double vibration and a shake of the dot
         // row.
-        viewModel.getIncorrectPin().observe(this) { incorrectPin ->
+        viewModel.incorrectPin.observe(this) { incorrectPin ->
             incorrectPin?.let {
                 binding.fingerprintPinTitle.text =
                     getString(R.string.fingerprint_pin_incorrect)
@@ -110,7 +110,7 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
                 binding.fingerprintPinNumbers.setAnimation(anim)
             }
         }
-        viewModel.getCorrectPin().observe(this) { pin ->
+        viewModel.correctPin.observe(this) { pin ->
             pin?.let {
                 // The confirmed PIN is handed out before dismiss, while the fragment is still
                 // attached.
@@ -118,7 +118,7 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
                 dismiss()
             }
         }
-        viewModel.getCancel().observe(this) { cancel ->
+        viewModel.cancel.observe(this) { cancel ->
             cancel?.let {
                 dialogListener.pinSetupCancelled()
                 dismiss()

@@ -3,10 +3,12 @@ package com.meldabex.goldrush.fingerprint.view.dialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.meldabex.goldrush.core.view.BaseViewCommonModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PinSetupViewModel @Inject constructor() : BaseViewCommonModel() {
     companion object {
         private const val PIN_LENGTH = 4

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * WhatsNewManager.
  */
 @AndroidEntryPoint
-class WhatsNewDialogFragment : DialogFragment(), WhatsNewAdapterInterface {
+class WhatsNewDialogFragment : Hilt_WhatsNewDialogFragment(), WhatsNewAdapterInterface {
 
     companion object {
         fun newInstance(): WhatsNewDialogFragment = WhatsNewDialogFragment()
@@ -69,15 +69,15 @@ class WhatsNewDialogFragment : DialogFragment(), WhatsNewAdapterInterface {
     private fun setLayout() {
         val wndi: WhatsNewDialogInterface? = (requireActivity() as? WhatsNewDialogInterface)
         // Save what's new already seen
-        val ids = whatsNewManager.itemsToDisplay.map { it.id }
+        val ids = whatsNewManager.getItemsToDisplay().map { it.id }
         sharedPreferencesManager.addWhatsNewSeen(ids)
 
         // Without a hosting activity implementing WhatsNewDialogInterface there is nowhere to open
         // links, so the pager is not built and the dialog dismisses itself.
         wndi?.let {
             binding.whatsnewViewPager.adapter = WhatsNewViewPagerAdapter(
-                whatsNewManager.itemsToDisplay,
-                whatsNewManager.imageMap,
+                whatsNewManager.getItemsToDisplay(),
+                whatsNewManager.getImageMap(),
                 this,
                 it,
                 this
@@ -90,11 +90,11 @@ class WhatsNewDialogFragment : DialogFragment(), WhatsNewAdapterInterface {
             }.attach()
 
             // A single item needs no page indicator.
-            binding.whatsnewTabLayout.isVisible = whatsNewManager.itemsToDisplay.size > 1
+            binding.whatsnewTabLayout.isVisible = whatsNewManager.getItemsToDisplay().size > 1
 
             binding.whatsnewButtonCancel.setOnClickListener {
                 // Assumes at least one item; an empty list would throw here.
-                val id = whatsNewManager.itemsToDisplay[binding.whatsnewViewPager.currentItem].id
+                val id = whatsNewManager.getItemsToDisplay()[binding.whatsnewViewPager.currentItem].id
                 analyticsManager.whatsNewClose(id)
                 dismiss()
             }
@@ -104,7 +104,7 @@ class WhatsNewDialogFragment : DialogFragment(), WhatsNewAdapterInterface {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     binding.whatsnewViewPager.adapter?.notifyDataSetChanged()
-                    val id = whatsNewManager.itemsToDisplay[binding.whatsnewViewPager.currentItem].id
+                    val id = whatsNewManager.getItemsToDisplay()[binding.whatsnewViewPager.currentItem].id
                     Timber.d("WHATS_NEW_SEEN_ID $id")
                     // Sends the story event only on the first visit to each id.
                     if(!seenIds.contains(id)) analyticsManager.whatsNewStory(id)
@@ -152,7 +152,7 @@ class WhatsNewDialogFragment : DialogFragment(), WhatsNewAdapterInterface {
      * Example: items 1,2,3 with only 1 and 2 seen removes 3, so it can show again later.
      */
     private fun removeUnseenIds() {
-        val ids = whatsNewManager.itemsToDisplay.map { it.id }
+        val ids = whatsNewManager.getItemsToDisplay().map { it.id }
         val notSeen = ids.minus(seenIds.toSet())
         sharedPreferencesManager.removeWhatsNewSeen(notSeen)
     }
