@@ -1,5 +1,6 @@
 package com.meldabex.goldrushcasino.di.module
 
+import com.meldabex.goldrushcasino.BuildConfig
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
@@ -174,7 +175,7 @@ abstract class ManagerModule {
 
         /**
          * The list order is kept as given; the first entry is production and "dev-localhost" has
-         * an empty base URL and access code.
+         * no access key and the backend the build names (-DdevBackend, on this machine).
          */
         @Singleton
         @Provides
@@ -183,28 +184,28 @@ abstract class ManagerModule {
                 listOf(
                     Environment(
                         name = "production",
-                        accessCode = "",
-                        baseUrl = "https://player.example"
+                        accessKey = "",
+                        federalPamBase = "https://player.example"
                     ),
                     Environment(
                         name = "regulator",
-                        accessCode = "accesskey=YOUR_ACCESS_KEY",
-                        baseUrl = "https://player-regulator.test.example",
+                        accessKey = "accesskey=YOUR_ACCESS_KEY",
+                        federalPamBase = "https://player-regulator.test.example",
                     ),
                     Environment(
                         name = "staging",
-                        accessCode = "accesskey=YOUR_STAGING_ACCESS_KEY",
-                        baseUrl = "https://player-staging.test.example",
+                        accessKey = "accesskey=YOUR_STAGING_ACCESS_KEY",
+                        federalPamBase = "https://player-staging.test.example",
                     ),
                     Environment(
                         name = "integration",
-                        accessCode = "accesskey=YOUR_ACCESS_KEY",
-                        baseUrl = "https://player.test.example",
+                        accessKey = "accesskey=YOUR_ACCESS_KEY",
+                        federalPamBase = "https://player.test.example",
                     ),
                     Environment(
                         name = "dev-localhost",
-                        accessCode = "",
-                        baseUrl = ""
+                        accessKey = "",
+                        federalPamBase = BuildConfig.DEV_BACKEND_URL
                     ),
                 )
             )
