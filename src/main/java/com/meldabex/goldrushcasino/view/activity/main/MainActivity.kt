@@ -141,7 +141,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         viewModel.checkGlobalConfig()
         registerNetworkCallback()
 
-        if (getSharedPreferencesManager().getAppVersionUpdated() == 205) {
+        if (sharedPreferencesManager.getAppVersionUpdated() == 205) {
             displayUpgradeSuccessfulDialogFragment()
         }
 
@@ -160,7 +160,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         viewModel.verifyUserLoggedIn()
 
         if (isDev()) {
-            getSharedPreferencesManager().setSkipSelectEnv(true)
+            sharedPreferencesManager.setSkipSelectEnv(true)
         }
     }
 
@@ -177,11 +177,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         stopServices()
         webViewFragment.binding.web.removeJavascriptInterface(JAVASCRIPT_OBJ)
         webViewFragment.binding.web.destroy()
-        getSharedPreferencesManager().setNotNowUpdateClicked(false)
+        sharedPreferencesManager.setNotNowUpdateClicked(false)
         super.onDestroy()
 
         if (isDev()) {
-            getSharedPreferencesManager().setSkipSelectEnv(false)
+            sharedPreferencesManager.setSkipSelectEnv(false)
         }
     }
 
@@ -213,11 +213,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         externalLink = link.ifBlank { "" }
 
         if (externalLink.isNotBlank() && isDev()) {
-            getEnvironmentManager().setSelectedEnvironment("staging")
+            environmentManager.setSelectedEnvironment("staging")
         }
 
         if (link.isNotBlank()) {
-            getAnalyticsManager().appOpenedFromShortcut(link)
+            analyticsManager.appOpenedFromShortcut(link)
         }
     }
 
@@ -361,22 +361,22 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
         if (externalLink.isNotBlank()) {
             if (isDev()) {
-                getEnvironmentManager().setSelectedEnvironment("staging")
+                environmentManager.setSelectedEnvironment("staging")
                 viewModel.initData()
             }
-            viewModel.openExternalLink(getEnvironmentManager().getWebviewUrl(externalLink))
+            viewModel.openExternalLink(environmentManager.getWebviewUrl(externalLink))
         }
 
         if (link.isNotBlank()) {
-            getAnalyticsManager().appOpenedFromShortcut(link)
+            analyticsManager.appOpenedFromShortcut(link)
         }
 
         super.onNewIntent(intent)
     }
 
     private fun displayUpgradeSuccessfulDialogFragment() {
-        getAnalyticsManager().appUpdated(205)
-        getSharedPreferencesManager().setAppVersionUpdated(-1)
+        analyticsManager.appUpdated(205)
+        sharedPreferencesManager.setAppVersionUpdated(-1)
         UpgradeSuccessfulDialogFragment().show(supportFragmentManager, "upgrade_successful_dialog")
     }
 
@@ -424,7 +424,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         // Use the link only if it is the same state, supported region or federal-gateway,
                         // unless it is the federal-gateway login while the user is already logged in
                         if ((isSelectedStateCodeInLink(route.link) || route.link.contains("media.tipico")
-                            || route.link.contains(getEnvironmentManager().getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(route.link)) {
+                            || route.link.contains(environmentManager.getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(route.link)) {
 
                             externalLink = route.link
                         }
@@ -435,17 +435,17 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
             deeplinkManager.deepLinkRoute.value = null
         }
 
-        viewModel.setWebViewUrl(getEnvironmentManager().getWebviewUrl(externalLink))
+        viewModel.setWebViewUrl(environmentManager.getWebviewUrl(externalLink))
     }
 
     // Check if link is Federal Portal and User is currently logged in
     private fun isLinkFederalPortalAndUserLoggedIn(link: String): Boolean {
-        return (link.contains(getEnvironmentManager().getFederalPortal()) && loginDataDBService.isCurrentTokenAllowed()
+        return (link.contains(environmentManager.getFederalPortal()) && loginDataDBService.isCurrentTokenAllowed()
                 && link.contains("login"))
     }
 
     private fun isSelectedStateCodeInLink(link: String): Boolean {
-        val stateCode = getEnvironmentManager().getState().code
+        val stateCode = environmentManager.getState().code
         return try {
             val linkUri = URI(link)
             linkUri.host.contains("$stateCode-") || linkUri.host.contains("-$stateCode")
@@ -458,10 +458,10 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         setWebViewFragment()
         binding.layoutOffline.offlineSettingsButton.setOnClickListener { goToSystemSettings() }
         binding.errorRefreshButton.setOnClickListener {
-            viewModel.webViewUrl.value = getEnvironmentManager().getBaseUrl()
+            viewModel.webViewUrl.value = environmentManager.getBaseUrl()
             viewModel.connectionState.value = ConnectionState.Online
         }
-        getDebugManager().whenDebug {
+        debugManager.whenDebug {
             binding.debugPanel.visibility = View.VISIBLE
             binding.debugUrl.setOnClickListener { showIpAddress() }
             binding.debugIp.setOnClickListener { showUrlAddress() }
@@ -526,11 +526,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         DeeplinkType.DEFAULT -> {
                             // Check if link is the same state, supported region or federal-gateway
                             val link = if ((isSelectedStateCodeInLink(it.link) || it.link.contains("media.tipico")
-                                || it.link.contains(getEnvironmentManager().getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
+                                || it.link.contains(environmentManager.getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
 
                                 it.link
                             } else {
-                                getEnvironmentManager().getBaseUrl()
+                                environmentManager.getBaseUrl()
                             }
                             webViewFragment.binding.web.loadUrl(link)
                             webViewFragment.startLoadingAnimation()
@@ -653,7 +653,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         binding.layoutOffline.root.visibility = View.GONE
                         binding.errorLayout.visibility = View.VISIBLE
                         binding.errorCode.text = getString(R.string.connection_problem)
-                        getAnalyticsManager().bootstrapTimeout()
+                        analyticsManager.bootstrapTimeout()
                     }
                     is ConnectionState.ErrorOccurred -> {
                         window.apply {
@@ -661,7 +661,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                             navigationBarColor = ContextCompat.getColor(context, R.color.navigationBarColor2)
                         }
 
-                        disableFullScreen()
+                        deactivateFullScreen()
                         binding.webviewFrame.visibility = View.INVISIBLE
                         binding.layoutOffline.root.visibility = View.GONE
                         binding.errorLayout.visibility = View.VISIBLE
@@ -698,7 +698,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         }
 
         viewModel.screenOrientationLandscape.observe(this) {
-            if (it == true) enableFullScreen() else disableFullScreen()
+            if (it == true) activateFullScreen() else deactivateFullScreen()
         }
 
         viewModel.dismissSessionExpiring.observe(this) {
@@ -742,10 +742,10 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         }
 
         viewModel.displayNativeLoginFailedInfo.observe(this) {
-            val url = Uri.parse(getEnvironmentManager().getFederalPortal()).buildUpon()
+            val url = Uri.parse(environmentManager.getFederalPortal()).buildUpon()
                 .appendEncodedPath("en/login")
-                .appendQueryParameter("client_id", getEnvironmentManager().getState().clientId)
-                .appendQueryParameter("redirect_uri", getEnvironmentManager().getBaseUrl())
+                .appendQueryParameter("client_id", environmentManager.getState().clientId)
+                .appendQueryParameter("redirect_uri", environmentManager.getBaseUrl())
                 .build().toString()
 
             webViewFragment.binding.web.loadUrl(url)
@@ -774,7 +774,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
             snackBar.show()
         }
 
-        getDebugManager().whenDebug {
+        debugManager.whenDebug {
             viewModel.webViewUrl.observe(this) { binding.debugUrl.text = it }
             viewModel.externalIp.observe(this) { binding.debugIpExternal.text = it }
         }
@@ -877,8 +877,8 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     override fun switchState(stateCode: String) {
         viewModel.logoutPam()
-        getEnvironmentManager().setSelectedState(stateCode)
-        getSharedPreferencesManager().setStateSwitchedByUser(true)
+        environmentManager.setSelectedState(stateCode)
+        sharedPreferencesManager.setStateSwitchedByUser(true)
 
         restartApp()
     }
@@ -894,7 +894,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     override fun logOut() {
         Timber.d("resultFunction: logOut")
-        getAnalyticsManager().logoutEvent()
+        analyticsManager.logoutEvent()
         viewModel.userLogout()
     }
 
@@ -966,7 +966,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     override
     fun restartApp() {
-        getSharedPreferencesManager().setSkipSelectEnv(true)
+        sharedPreferencesManager.setSkipSelectEnv(true)
         val intent = Intent(this,  SplashActivity::class.java)
         startActivity(intent)
         finish()
@@ -978,11 +978,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     override fun openWhatsNewUrl(url: String) {
         if (isDev()) {
-            getEnvironmentManager().setSelectedEnvironment("staging")
+            environmentManager.setSelectedEnvironment("staging")
             viewModel.initData()
         }
 
-        webViewFragment.binding.web.loadUrl(getEnvironmentManager().getWebviewUrl(url))
+        webViewFragment.binding.web.loadUrl(environmentManager.getWebviewUrl(url))
     }
 
     override fun closeExternalDialogFragment(nextUrlToOpen: String) {
@@ -997,7 +997,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         if (viewModel.cancelDepositUrl.isNotEmpty()) {
             // Portal url without trailing slashes
             var baseUrl = ""
-            getEnvironmentManager().getPortalUrl().let {
+            environmentManager.getPortalUrl().let {
                 for (i in it.lastIndex downTo 0) {
                     if (it[i] != '/') {
                         baseUrl = it.substring(0, i + 1)
@@ -1018,35 +1018,9 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
     }
 
     private fun showSettingsDebugDialog() {
-        getDebugManager().showDebugSettingsDialog {
+        debugManager.showDebugSettingsDialog {
             clearWebViewLocalStorage()
             webViewFragment.binding.web.reload()
-        }
-    }
-
-    private fun enableFullScreen() {
-        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR //auto rotation
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.setDecorFitsSystemWindows(false)
-            window.insetsController?.apply {
-                hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            }
-        } else {
-            @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility =
-                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        }
-    }
-
-    private fun disableFullScreen() {
-        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.setDecorFitsSystemWindows(true)
-            window.insetsController?.show(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-        } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
 
