@@ -13,15 +13,16 @@ public final class isUpdating {
 
     private final Handler handler;
 
-    private isUpdating(Context context) {
+    private isUpdating() {
         HandlerThread thread = new HandlerThread("VelveTecLocation");
         thread.start();
         handler = new Handler(thread.getLooper());
     }
 
+    /** The location thread; the context is not kept. */
     public static synchronized isUpdating valueOf(Context context) {
         if (instance == null) {
-            instance = new isUpdating(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            instance = new isUpdating();
         }
         return instance;
     }
