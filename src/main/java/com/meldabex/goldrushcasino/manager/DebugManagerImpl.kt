@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.meldabex.goldrush.info.dialog.LicenseDebugDialogFragment
+import com.meldabex.goldrush.info.dialog.LocConfirmedDebugDialogFragment
 import com.meldabex.goldrushcasino.BuildConfig
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -35,16 +37,12 @@ class DebugManagerImpl @Inject constructor() : DebugManager {
     }
 
     override fun showLicensePopup(license: String, timestamp: String) = whenDebug {
-        if (displayLicensePopup) {
-            // Lead: LicenseDebugDialogFragment.newInstance(license, timestamp) once info compiles.
-            Timber.d("DEBUG license popup: $license, $timestamp")
-        }
+        if (displayLicensePopup) show(LicenseDebugDialogFragment.newInstance(license, timestamp), TAG_LICENSE_DIALOG)
     }
 
     override fun showPositiveGeocheckPopup(geolocateIn: String) = whenDebug {
         if (displayPositiveGeocheckPopup) {
-            // Lead: LocConfirmedDebugDialogFragment.newInstance(geolocateIn) once info compiles.
-            Timber.d("DEBUG positive geocheck popup: $geolocateIn")
+            show(LocConfirmedDebugDialogFragment.newInstance(geolocateIn), TAG_GEOCHECK_DIALOG)
         }
     }
 
