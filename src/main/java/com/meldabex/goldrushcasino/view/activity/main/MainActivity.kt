@@ -141,7 +141,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         viewModel.checkGlobalConfig()
         registerNetworkCallback()
 
-        if (sharedPreferencesManager.getAppVersionUpdated() == 205) {
+        if (sharedPreferencesManager.appVersionUpdated == 205) {
             displayUpgradeSuccessfulDialogFragment()
         }
 
@@ -160,7 +160,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         viewModel.verifyUserLoggedIn()
 
         if (isDev()) {
-            sharedPreferencesManager.setSkipSelectEnv(true)
+            sharedPreferencesManager.skipSelectEnv = true
         }
     }
 
@@ -177,11 +177,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         stopServices()
         webViewFragment.binding.web.removeJavascriptInterface(JAVASCRIPT_OBJ)
         webViewFragment.binding.web.destroy()
-        sharedPreferencesManager.setNotNowUpdateClicked(false)
+        sharedPreferencesManager.notNowUpdateClicked = false
         super.onDestroy()
 
         if (isDev()) {
-            sharedPreferencesManager.setSkipSelectEnv(false)
+            sharedPreferencesManager.skipSelectEnv = false
         }
     }
 
@@ -376,7 +376,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     private fun displayUpgradeSuccessfulDialogFragment() {
         analyticsManager.appUpdated(205)
-        sharedPreferencesManager.setAppVersionUpdated(-1)
+        sharedPreferencesManager.appVersionUpdated = -1
         UpgradeSuccessfulDialogFragment().show(supportFragmentManager, "upgrade_successful_dialog")
     }
 
@@ -424,7 +424,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         // Use the link only if it is the same state, supported region or federal-gateway,
                         // unless it is the federal-gateway login while the user is already logged in
                         if ((isSelectedStateCodeInLink(route.link) || route.link.contains("media.tipico")
-                            || route.link.contains(environmentManager.getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(route.link)) {
+                            || route.link.contains(environmentManager.federalPortal)) && !isLinkFederalPortalAndUserLoggedIn(route.link)) {
 
                             externalLink = route.link
                         }
@@ -440,12 +440,12 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     // Check if link is Federal Portal and User is currently logged in
     private fun isLinkFederalPortalAndUserLoggedIn(link: String): Boolean {
-        return (link.contains(environmentManager.getFederalPortal()) && loginDataDBService.isCurrentTokenAllowed()
+        return (link.contains(environmentManager.federalPortal) && loginDataDBService.isCurrentTokenAllowed()
                 && link.contains("login"))
     }
 
     private fun isSelectedStateCodeInLink(link: String): Boolean {
-        val stateCode = environmentManager.getState().code
+        val stateCode = environmentManager.state.code
         return try {
             val linkUri = URI(link)
             linkUri.host.contains("$stateCode-") || linkUri.host.contains("-$stateCode")
@@ -458,7 +458,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         setWebViewFragment()
         binding.layoutOffline.offlineSettingsButton.setOnClickListener { goToSystemSettings() }
         binding.errorRefreshButton.setOnClickListener {
-            viewModel.webViewUrl.value = environmentManager.getBaseUrl()
+            viewModel.webViewUrl.value = environmentManager.getWebviewUrl()
             viewModel.connectionState.value = ConnectionState.Online
         }
         debugManager.whenDebug {
@@ -468,8 +468,8 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
             binding.debugIpExternal.setOnClickListener { showUrlAddress() }
             binding.debugUrl.setOnLongClickListener {
                 binding.debugUrl.text.apply {
-                    copyToClipboard(this@MainActivity, this)
-                    shortToast(this@MainActivity, getString(R.string.debug_text_copied))
+                    this@MainActivity.copyToClipboard(this)
+                    this@MainActivity.shortToast(getString(R.string.debug_text_copied))
                 }
                 true
             }
@@ -526,11 +526,11 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         DeeplinkType.DEFAULT -> {
                             // Check if link is the same state, supported region or federal-gateway
                             val link = if ((isSelectedStateCodeInLink(it.link) || it.link.contains("media.tipico")
-                                || it.link.contains(environmentManager.getFederalPortal())) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
+                                || it.link.contains(environmentManager.federalPortal)) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
 
                                 it.link
                             } else {
-                                environmentManager.getBaseUrl()
+                                environmentManager.getWebviewUrl()
                             }
                             webViewFragment.binding.web.loadUrl(link)
                             webViewFragment.startLoadingAnimation()
@@ -543,7 +543,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         }
 
         viewModel.checkLocationPermission.observe(this) {permission ->
-            this.setOnLocationPermissionCompleted { viewModel.reloadGeoLocation(permission) }
+            this.setOnLocationPermissionCompleted(MainActivityLoadLicenseAction(this, permission))
             this.checkLocationPermissions()
         }
 
@@ -577,7 +577,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                 if (it.isNotEmpty()) {
                     if (supportFragmentManager.findFragmentByTag(TAG_NEGATIVE_GEOCHECK_DIALOG) == null) {
                         showNegativeGeocheckDialog(it)
-                        viewModel.setLastGeoErrorCode(it.first().code ?: -1)
+                        viewModel.lastGeoErrorCode = it.first().code ?: -1
 
                         val errorCode = it.first().code
                         if (errorCode != null && isErrorCodeOnGetLicenseExpiredErrorList(errorCode)) {
@@ -742,10 +742,10 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         }
 
         viewModel.displayNativeLoginFailedInfo.observe(this) {
-            val url = Uri.parse(environmentManager.getFederalPortal()).buildUpon()
+            val url = Uri.parse(environmentManager.federalPortal).buildUpon()
                 .appendEncodedPath("en/login")
-                .appendQueryParameter("client_id", environmentManager.getState().clientId)
-                .appendQueryParameter("redirect_uri", environmentManager.getBaseUrl())
+                .appendQueryParameter("client_id", environmentManager.state.clientId)
+                .appendQueryParameter("redirect_uri", environmentManager.baseUrl)
                 .build().toString()
 
             webViewFragment.binding.web.loadUrl(url)
@@ -776,7 +776,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
         debugManager.whenDebug {
             viewModel.webViewUrl.observe(this) { binding.debugUrl.text = it }
-            viewModel.externalIp.observe(this) { binding.debugIpExternal.text = it }
+            viewModel.externalIp.observe(this, MainActivityDebugIpObserver(this))
         }
     }
 
@@ -878,8 +878,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
     override fun switchState(stateCode: String) {
         viewModel.logoutPam()
         environmentManager.setSelectedState(stateCode)
-        sharedPreferencesManager.setStateSwitchedByUser(true)
-
+        sharedPreferencesManager.stateSwitchedByUser = true
         restartApp()
     }
 
@@ -929,7 +928,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         try {
             startActivity(Intent.createChooser(intent, "Send mail..."))
         } catch (e: ActivityNotFoundException) {
-            showLongMessage(this@MainActivity, R.string.dialog_negative_no_email_client)
+            this@MainActivity.showLongMessage(R.string.dialog_negative_no_email_client)
         }
     }
 
@@ -946,7 +945,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
             if (backPressedTime + 2000 > System.currentTimeMillis() || supportFragmentManager.backStackEntryCount > 0) {
                 this.onBackPressedDispatcher.onBackPressed()
             } else {
-                shortToast(this, R.string.pressedOnce)
+                this.shortToast(R.string.pressedOnce)
                 backPressedTime = System.currentTimeMillis()
             }
         }
@@ -966,7 +965,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
     override
     fun restartApp() {
-        sharedPreferencesManager.setSkipSelectEnv(true)
+        sharedPreferencesManager.skipSelectEnv = true
         val intent = Intent(this,  SplashActivity::class.java)
         startActivity(intent)
         finish()
@@ -997,7 +996,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         if (viewModel.cancelDepositUrl.isNotEmpty()) {
             // Portal url without trailing slashes
             var baseUrl = ""
-            environmentManager.getPortalUrl().let {
+            environmentManager.portalUrl.let {
                 for (i in it.lastIndex downTo 0) {
                     if (it[i] != '/') {
                         baseUrl = it.substring(0, i + 1)

@@ -27,8 +27,8 @@ import com.meldabex.goldrush.geocheck.service.VelveTecReason
 import com.meldabex.goldrush.geocheck.service.VelveTecService
 import com.meldabex.goldrush.geocheck.service.GeoError
 import com.meldabex.goldrush.geocheck.service.HandleType
-import com.meldabex.goldrush.geocheck.service.`null`
-import com.meldabex.goldrush.geocheck.service.default
+import com.meldabex.goldrush.geocheck.service.getNull
+import com.meldabex.goldrush.geocheck.service.getDefault
 import com.meldabex.goldrush.geocheck.service.geoErrorsGateOne
 import com.meldabex.goldrush.servicepam.network.CommunicationFederalPamService
 import com.meldabex.goldrush.servicepam.network.CommunicationPamService
@@ -272,7 +272,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun loadLicense(geoLocationReason: VelveTecReason) {
-        val sessionId = getSessionId(loginDataDBService.currentToken)
+        val sessionId = getSessionId(loginDataDBService.getCurrentToken())
         // Without a session id no license or geocheck is started, so nothing happens while logged
         // out.
         if (sessionId == UNKNOWN_SID) return
@@ -283,11 +283,11 @@ class MainViewModel @Inject constructor(
         }
 
         velveTecService?.let { gcService ->
-            gcService.setSessionId(sessionId)
-            gcService.setReason(geoLocationReason)
-            geoLicenseService?.setLicenseExpired(false)
+            gcService.sessionId = sessionId
+            gcService.reason = geoLocationReason
+            geoLicenseService?.licenseExpired = false
             geoLicenseService?.loadLicense(
-                onResult = { result -> loadLicenseResult(result, geoLocationReason) }
+                reportResultFunction = { result -> loadLicenseResult(result, geoLocationReason) }
             )
         }
     }
@@ -316,8 +316,8 @@ class MainViewModel @Inject constructor(
             ResultFunctionType.OK -> {
                 analyticsManager.licenseAcquired()
                 debugManager.showLicensePopup(
-                    loginDataDBService.currentLicense,
-                    loginDataDBService.currentLicenseTimestamp
+                    loginDataDBService.getCurrentLicense(),
+                    loginDataDBService.getCurrentLicenseTimestamp()
                 )
                 loadGeoLocation(reason)
             }
@@ -336,8 +336,8 @@ class MainViewModel @Inject constructor(
             ResultFunctionType.OK -> {
                 analyticsManager.licenseAcquired()
                 debugManager.showLicensePopup(
-                    loginDataDBService.currentLicense,
-                    loginDataDBService.currentLicenseTimestamp
+                    loginDataDBService.getCurrentLicense(),
+                    loginDataDBService.getCurrentLicenseTimestamp()
                 )
             }
             ResultFunctionType.LOGOUT -> {
@@ -356,17 +356,17 @@ class MainViewModel @Inject constructor(
         geoErrorRepeatCode = 0
         // Without an allowed license, the permission and license flow restarts instead of checking
         // location.
-        if (loginDataDBService.isCurrentLicenseAllowed) {
+        if (loginDataDBService.isCurrentLicenseAllowed()) {
             velveTecService?.checkLocationWithNewData(
-                licence = loginDataDBService.currentLicense,
-                loginId = loginDataDBService.currentLoginId,
-                sessionId = getSessionId(loginDataDBService.currentToken),
+                license = loginDataDBService.getCurrentLicense(),
+                userId = loginDataDBService.getCurrentLoginId(),
+                sessionId = getSessionId(loginDataDBService.getCurrentToken()),
                 reason = reason,
                 timerDate = timerDate,
-                geocheckErrorCallback = { result, error, errorMessage ->
+                reportResultFunction = { result, error, errorMessage ->
                     loadGeoLocationResult(result, error, errorMessage)
                 },
-                licenseErrorCallback = { startGeocheckProcess(reason) }
+                reportLackOfLicense = { startGeocheckProcess(reason) }
             )
         } else {
             startGeocheckProcess(reason)
@@ -374,10 +374,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun reloadGeoLocation(reason: VelveTecReason = VelveTecReason.INTERVAL) {
-        if (loginDataDBService.isCurrentLicenseAllowed) {
+        if (loginDataDBService.isCurrentLicenseAllowed()) {
             if (reason == VelveTecReason.USER_DRIVEN_RETRY)
                 geocheckTriggeredByUser()
-            velveTecService?.setReason(reason)
+            velveTecService?.reason = reason
             velveTecService?.checkLocation()
         } else {
             startGeocheckProcess(reason)
@@ -410,9 +410,9 @@ class MainViewModel @Inject constructor(
 
     fun loadLicenseAfterExpired() {
 
-        geoLicenseService?.setLicenseExpired(true)
+        geoLicenseService?.licenseExpired = true
         geoLicenseService?.loadLicense(
-            onResult = { loadLicenseResultWithoutGeocheck(it) }
+            reportResultFunction = { loadLicenseResultWithoutGeocheck(it) }
         )
     }
 
@@ -462,7 +462,7 @@ class MainViewModel @Inject constructor(
             }
         }
         // Return the null error if no code matches the gate one errors
-        return GeoError.`null`
+        return GeoError.getNull()
     }
 
     private fun getSessionId(jwt: String): String =
@@ -480,7 +480,7 @@ class MainViewModel @Inject constructor(
      */
     private fun isTokenValid() =
         Calendar.getInstance().timeInMillis / 1000 <
-                getTokenExpirationTimestamp(loginDataDBService.currentToken)
+                getTokenExpirationTimestamp(loginDataDBService.getCurrentToken())
 
     private fun getTokenExpirationTimestamp(jwt: String): Long =
         try {
@@ -521,7 +521,7 @@ class MainViewModel @Inject constructor(
                     // The next check is scheduled only when geolocateIn parses as a date.
                     response.geolocateIn.toDate()?.let {
                         velveTecService?.apply {
-                            setReason(VelveTecReason.INTERVAL)
+                            this.reason = VelveTecReason.INTERVAL
                             checkLocation(it)
                         }
                     }
@@ -574,7 +574,7 @@ class MainViewModel @Inject constructor(
                     loadGeoLocationErrors.postValue(errorResponse)
                 } else {
                     val errorDefaultMsg = applicationContext.getString(R.string.error_desc_default)
-                    val error = arrayListOf(GeoError.default(errorDefaultMsg))
+                    val error = arrayListOf(GeoError.getDefault(errorDefaultMsg))
                     analyticsManager.geocheckError(error.first())
                     loadGeoLocationErrors.postValue(error)
                 }
@@ -589,9 +589,9 @@ class MainViewModel @Inject constructor(
 
     fun logoutPam() {
         //the jwt cookie is cleared even when no token is allowed
-        if (loginDataDBService.isCurrentTokenAllowed) {
+        if (loginDataDBService.isCurrentTokenAllowed()) {
             viewModelScope.launch {
-                communicationPamService.getUserLogout("Bearer " + loginDataDBService.currentToken)
+                communicationPamService.getUserLogout("Bearer " + loginDataDBService.getCurrentToken())
                     .onSuccess {
                         deactivateTokenDb()
                     }
@@ -624,7 +624,7 @@ class MainViewModel @Inject constructor(
     private fun isLoggedIn() {
 
         viewModelScope.launch {
-            communicationPamService.getIsLoggedIn("Bearer " + loginDataDBService.currentToken)
+            communicationPamService.getIsLoggedIn("Bearer " + loginDataDBService.getCurrentToken())
                 .onSuccess {
                     loginDataDBService.updateCurrentToken(it.jwt)
                     injectLocationVerified()
@@ -647,7 +647,7 @@ class MainViewModel @Inject constructor(
 
     fun checkWhatsNew() {
         if (environmentManager.state.isWhatsNewEnabled) {
-            val whatsNewItems = remoteConfigManager.getWhatsNewItems()
+            val whatsNewItems = remoteConfigManager.whatsNewItems
             if (whatsNewItems.isNotBlank()) {
                 whatsNew.postValue(whatsNewItems)
             }
@@ -725,7 +725,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun checkIfLocationVerified() {
-        if (loginDataDBService.isDbEmpty) {
+        if (loginDataDBService.isDbEmpty()) {
             injectIsLoggedIn()
         } else {
             injectLocationVerified()
@@ -735,7 +735,7 @@ class MainViewModel @Inject constructor(
     private fun injectLocationVerified() {
         // A still-valid geocheck is reused. The next check is timed to its expiry instead of
         // running now.
-        if (loginDataDBService.isGeocheckValid) {
+        if (loginDataDBService.isGeocheckValid()) {
             injectLocationVerifiedPositive()
             velveTecService?.startMyIpService(this)
             loadGeoLocation(timerDate = loginDataDBService.getGeoVerifiedToTimestamp().toDate())
@@ -793,7 +793,7 @@ class MainViewModel @Inject constructor(
         if (nativeLoginStarted) {
             //retrieve SSO Token from cookies or sharedPreferences if previously saved
             val ssoToken = retrieveSsoTokenFromCookies().ifBlank {
-                sharedPreferencesManager.getSsoToken()
+                sharedPreferencesManager.ssoToken
             }
             loginFederal(credentials.email, credentials.password, ssoToken)
         } else {
@@ -835,7 +835,7 @@ class MainViewModel @Inject constructor(
 
     fun injectBiometryAvailability() {
         val isFingerprintEnabled = fingerprintManager.isFingerprintAvailable(applicationContext) &&
-                sharedPreferencesManager.getBiometryManualEnabled()
+                sharedPreferencesManager.biometryManualEnabled
 
         injectJsCode.value = applicationContext.getString(
             R.string.biometry_available_inject_js,
@@ -847,7 +847,7 @@ class MainViewModel @Inject constructor(
         val isFingerprintAvailable = fingerprintManager.isFingerprintAvailable(applicationContext)
         val isFingerprintDeniedLessThanMaximumAllowedAttempts =
             fingerprintManager.isFingerprintDeniedLessThanMaximumAllowedAttempts &&
-                    sharedPreferencesManager.getBiometryManualEnabled()
+                    sharedPreferencesManager.biometryManualEnabled
 
         injectJsCode.value = applicationContext.getString(
             R.string.biometry_device_status_inject_js,
@@ -885,7 +885,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun injectOverrideMaintenance() {
-        val overrideMaintenance = sharedPreferencesManager.getOverrideMaintenance()
+        val overrideMaintenance = sharedPreferencesManager.overrideMaintenance
         if (overrideMaintenance != OverrideMaintenance.NOT_SET) {
             injectJsCode.value = applicationContext.getString(
                 R.string.override_maintenance_inject_js,
@@ -1012,7 +1012,7 @@ class MainViewModel @Inject constructor(
             name: ComponentName, service: IBinder
         ) {
             val binder = service as GeoLicenseService.LocalBinder
-            geoLicenseService = binder.service
+            geoLicenseService = binder.getService()
         }
 
         /**
@@ -1043,7 +1043,7 @@ class MainViewModel @Inject constructor(
             name: ComponentName, service: IBinder
         ) {
             val binder = service as VelveTecService.LocalBinder
-            velveTecService = binder.service
+            velveTecService = binder.getService()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -1244,15 +1244,15 @@ class MainViewModel @Inject constructor(
     }
 
     private fun isCurrentUserBiometryOwner() =
-        loginDataDBService.currentLoginId == sharedPreferencesManager.getBiometricOwnerId()
+        loginDataDBService.getCurrentLoginId() == sharedPreferencesManager.biometricOwnerId
 
     fun isAppUpdated(): Boolean {
         // The current version is compared with the stored one and written back. This returns true
         // only once per new version.
         val currentVersion = 205
-        val lastVersion = sharedPreferencesManager.getAppVersionUpdate()
+        val lastVersion = sharedPreferencesManager.appVersionUpdate
         return if (currentVersion > lastVersion) {
-            sharedPreferencesManager.setAppVersionUpdate(currentVersion)
+            sharedPreferencesManager.appVersionUpdate = currentVersion
             return true
         } else false
     }
@@ -1264,9 +1264,9 @@ class MainViewModel @Inject constructor(
      */
     private fun biometryLoginExpiredNewJersey() =
         environmentManager.isSelectedStateNewJersey &&
-                sharedPreferencesManager.getLastLoginTimestamp() != -1L &&
+                sharedPreferencesManager.lastLoginTimestamp != -1L &&
                 Calendar.getInstance().timeInMillis >
-                sharedPreferencesManager.getLastLoginTimestamp() + TimeUnit.HOURS.toMillis(
+                sharedPreferencesManager.lastLoginTimestamp + TimeUnit.HOURS.toMillis(
             FINGERPRINT_VALID_NJ_HOURS
         )
 
@@ -1284,19 +1284,17 @@ class MainViewModel @Inject constructor(
         // The owner's timestamp is written again at 1180 for any user. Together they make the
         // login time the last known login, whoever logged in.
         if (isCurrentUserBiometryOwner()) {
-            sharedPreferencesManager.setLastLoginTimestamp(
+            sharedPreferencesManager.lastLoginTimestamp =
                 Calendar.getInstance().timeInMillis
-            )
         }
         // The first user to log in with a fingerprint enrolled becomes the biometric owner. A
         // later user never replaces an existing owner.
         if (fingerprintManager.isFingerprintEnabled &&
-            sharedPreferencesManager.getBiometricOwnerId().isEmpty()
+            sharedPreferencesManager.biometricOwnerId.isEmpty()
         ) {
-            sharedPreferencesManager.setBiometricOwnerId(loginDataDBService.currentLoginId)
+            sharedPreferencesManager.biometricOwnerId = loginDataDBService.getCurrentLoginId()
         }
-        sharedPreferencesManager.setLastLoginTimestamp(Calendar.getInstance().timeInMillis)
-
+        sharedPreferencesManager.lastLoginTimestamp = Calendar.getInstance().timeInMillis
         zenvotoManager.zenvotoSetContact(id)
         appsFlyerManager.sendEventLogin(id)
     }
@@ -1304,7 +1302,7 @@ class MainViewModel @Inject constructor(
     fun updateJwtCredentialsFromWeb(token: String) {
         // The old flag is read before the update. A geocheck starts only when the token was not
         // allowed before.
-        val previousValue = loginDataDBService.isCurrentTokenAllowed
+        val previousValue = loginDataDBService.isCurrentTokenAllowed()
         loginDataDBService.updateCurrentToken(token)
         if (!previousValue) {
             startGeocheckProcess(VelveTecReason.INTERVAL)
@@ -1431,17 +1429,17 @@ class MainViewModel @Inject constructor(
     }
 
     fun ssoTokenReceived(ssoToken: String) {
-        sharedPreferencesManager.setSsoToken(ssoToken)
+        sharedPreferencesManager.ssoToken = ssoToken
     }
 
     fun biometryManualEnabled(status: Boolean) {
         // Manual biometry changes are applied only for the owner, or when no owner is set. The
         // stored fingerprint is cleared on any change.
         if (isCurrentUserBiometryOwner() ||
-            sharedPreferencesManager.getBiometricOwnerId().isEmpty()
+            sharedPreferencesManager.biometricOwnerId.isEmpty()
         ) {
             fingerprintManager.clearFingerprint()
-            sharedPreferencesManager.setBiometryManualEnabled(status)
+            sharedPreferencesManager.biometryManualEnabled = status
         }
     }
 

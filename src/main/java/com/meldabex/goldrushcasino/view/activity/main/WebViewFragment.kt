@@ -284,7 +284,7 @@ class WebViewFragment : Fragment() {
                         val url = viewModel.webViewUrl.value.orEmpty()
 
                         mainActivity.analyticsManager.webViewCrash(
-                                url = url, webViewType = "main"
+                                url = url, webView = "main"
                         )
 
                         FirebaseCrashlytics.getInstance().apply {
@@ -341,7 +341,12 @@ class WebViewFragment : Fragment() {
     }
 
     private fun recreateWebView() {
-        setWebView()
+        // The crashed WebView can't be used again: drop it and let a new view (with a new WebView)
+        // be created, which sets the WebView up in onViewCreated.
+        (binding.web.parent as ViewGroup).removeView(binding.web)
+        binding.web.destroy()
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).commitNow()
         viewModel.setStateError(getString(R.string.connection_problem))
     }
 
@@ -493,7 +498,7 @@ class WebViewFragment : Fragment() {
         val downloadManager = mainActivity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val mimeType = getMimeType(url)
         val fileName = URLUtil.guessFileName(url, "", mimeType)
-        val accessKey = mainActivity.environmentManager.getAccessKey()
+        val accessKey = mainActivity.environmentManager.accessKey
 
         with(request) {
             setAllowedNetworkTypes(
@@ -512,7 +517,7 @@ class WebViewFragment : Fragment() {
         }
 
         downloadManager.enqueue(request)
-        showMessage(mainActivity, R.string.debug_downloading_start)
+        mainActivity.showMessage(R.string.debug_downloading_start)
     }
 
 
@@ -571,7 +576,7 @@ class WebViewFragment : Fragment() {
         try {
             mainActivity.startActivity(Intent.createChooser(intent, "Send mail..."))
         } catch (e: ActivityNotFoundException) {
-            showLongMessage(mainActivity, R.string.dialog_negative_no_email_client)
+            mainActivity.showLongMessage(R.string.dialog_negative_no_email_client)
         }
     }
 
@@ -579,7 +584,7 @@ class WebViewFragment : Fragment() {
         try {
             mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
-            showLongMessage(mainActivity, R.string.dialog_negative_no_browser)
+            mainActivity.showLongMessage(R.string.dialog_negative_no_browser)
         }
     }
 
@@ -587,7 +592,7 @@ class WebViewFragment : Fragment() {
         try {
             mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
-            showLongMessage(mainActivity, R.string.dialog_negative_no_dialer)
+            mainActivity.showLongMessage(R.string.dialog_negative_no_dialer)
         }
     }
 

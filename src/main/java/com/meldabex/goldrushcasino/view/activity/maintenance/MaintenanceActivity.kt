@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import com.meldabex.goldrush.core.manager.OverrideMaintenance
 import com.meldabex.goldrush.resources.databinding.ActivityMaintenanceBinding
 import com.meldabex.goldrushcasino.R
+import com.meldabex.goldrushcasino.view.activity.BaseActivity
 import com.meldabex.goldrushcasino.view.activity.main.MainActivity
 import com.meldabex.goldrushcasino.view.activity.selectState.SelectStateActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -64,7 +65,7 @@ class MaintenanceActivity : BaseActivity() {
                 binding.btnDebugOverrideMaintenance.setOnClickListener {
                     // The override flag is written before navigating so MainActivity reads it on
                     // start.
-                    sharedPreferencesManager.setOverrideMaintenance(OverrideMaintenance.TRUE)
+                    sharedPreferencesManager.overrideMaintenance = OverrideMaintenance.TRUE
                     openMainActivity()
                 }
             }

@@ -7,11 +7,13 @@ import com.meldabex.goldrush.core.manager.EnvironmentManager
 import com.meldabex.goldrush.core.manager.State
 import com.meldabex.goldrush.servicepam.network.CommunicationFederalPamService
 import com.meldabex.goldrushcasino.view.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MaintenanceViewModel @Inject constructor(
     private val environmentManager: EnvironmentManager,
     private val federalPamService: CommunicationFederalPamService,
@@ -22,11 +24,12 @@ class MaintenanceViewModel @Inject constructor(
      * Read once when the view model is created, so a state chosen later does not change which
      * branch runs after the config loads.
      */
-    var openedFromMainActivity = environmentManager.isStateChosen()
+    var openedFromMainActivity = environmentManager.isStateChosen
     val openSelectStateActivity = MutableLiveData<Boolean>()
     val openMainActivity = MutableLiveData<Boolean>()
 
     fun checkGlobalConfig() {
+        federalPamService.createService()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
                 federalPamService.getGlobalConfig()
@@ -39,7 +42,7 @@ class MaintenanceViewModel @Inject constructor(
     }
 
     private fun onGetGlobalConfig(globalConfig: List<State>) {
-        environmentManager.setStates(globalConfig)
+        environmentManager.states = globalConfig
         // Must follow setStates so that the selected state is refreshed against the newly loaded
         // list.
         environmentManager.refreshSelectedState()
