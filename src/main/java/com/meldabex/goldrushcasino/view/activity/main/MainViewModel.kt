@@ -705,7 +705,7 @@ class MainViewModel @Inject constructor(
      */
     private fun startBiometryNativeLogin() {
         if (isFederalPortalUrl() ||
-            fingerprintManager.isFingerprintEnabled.not() ||
+            fingerprintManager.isFingerprintEnabled().not() ||
             environmentManager.state.isNativeLoginEnabled.not() ||
             biometryLoginExpiredNewJersey()
         ) {
@@ -826,7 +826,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun injectBiometryLoginEnableFlag() {
-        val isFingerprintEnabled = fingerprintManager.isFingerprintEnabled
+        val isFingerprintEnabled = fingerprintManager.isFingerprintEnabled()
         injectJsCode.value = applicationContext.getString(
             R.string.biometry_enabled_inject_js,
             isFingerprintEnabled.toString()
@@ -846,7 +846,7 @@ class MainViewModel @Inject constructor(
     private fun injectBiometryDeviceStatus() {
         val isFingerprintAvailable = fingerprintManager.isFingerprintAvailable(applicationContext)
         val isFingerprintDeniedLessThanMaximumAllowedAttempts =
-            fingerprintManager.isFingerprintDeniedLessThanMaximumAllowedAttempts &&
+            fingerprintManager.isFingerprintDeniedLessThanMaximumAllowedAttempts() &&
                     sharedPreferencesManager.biometryManualEnabled
 
         injectJsCode.value = applicationContext.getString(
@@ -1289,7 +1289,7 @@ class MainViewModel @Inject constructor(
         }
         // The first user to log in with a fingerprint enrolled becomes the biometric owner. A
         // later user never replaces an existing owner.
-        if (fingerprintManager.isFingerprintEnabled &&
+        if (fingerprintManager.isFingerprintEnabled() &&
             sharedPreferencesManager.biometricOwnerId.isEmpty()
         ) {
             sharedPreferencesManager.biometricOwnerId = loginDataDBService.getCurrentLoginId()
