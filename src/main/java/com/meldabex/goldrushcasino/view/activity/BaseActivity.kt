@@ -104,15 +104,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Asks for fine and coarse location (request code 1) unless both are held; when they are,
-     * the completion callback runs at once.
+     * Asks for fine and coarse location (request code 1); when both are already held the result
+     * arrives at once, so onRequestPermissionsResult always decides what follows.
      */
     fun checkLocationPermissions() {
-        if (LOCATION_PERMISSIONS.all { isGranted(it) }) {
-            locationPermissionCompleted()
-        } else {
-            ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, REQUEST_LOCATION_PERMISSIONS)
-        }
+        ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, REQUEST_LOCATION_PERMISSIONS)
     }
 
     /** True when the camera may be used now; otherwise asks for it and returns false. */
