@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
+import com.meldabex.goldrush.deposit.databinding.DialogFragmentDepositBinding
+import com.meldabex.goldrush.externalurl.databinding.DialogFragmentExternalUrlBinding
 import com.meldabex.goldrush.fingerprint.databinding.DialogFragmentFingerprintBinding
 import com.meldabex.goldrush.fingerprint.databinding.DialogFragmentFingerprintConfirmBinding
 import com.meldabex.goldrush.fingerprint.databinding.DialogFragmentFingerprintEnabledBinding
@@ -18,6 +20,7 @@ import com.meldabex.goldrush.info.databinding.DialogFragmentNegativeGeocheckBind
 import com.meldabex.goldrush.info.databinding.DialogFragmentPermissionBinding
 import com.meldabex.goldrush.info.databinding.DialogFragmentSessionExpiringBinding
 import com.meldabex.goldrush.info.databinding.ItemGeoerrorBinding
+import com.meldabex.goldrush.resources.databinding.ActivityCardScanBinding
 import com.meldabex.goldrush.upgrade.databinding.DialogFragmentSuccessfulUpgradeBinding
 import com.meldabex.goldrush.upgrade.databinding.DialogFragmentUpgradeBinding
 import com.meldabex.goldrush.whatsnew.databinding.DialogFragmentWhatsNewBinding
@@ -58,6 +61,9 @@ class LayoutsInflateTest {
             DialogFragmentUpgradeBinding.inflate(inflater),
             DialogFragmentWhatsNewBinding.inflate(inflater),
             ItemWhatsNewBinding.inflate(inflater),
+            ActivityCardScanBinding.inflate(inflater),
+            DialogFragmentDepositBinding.inflate(inflater),
+            DialogFragmentExternalUrlBinding.inflate(inflater),
         )
         bindings.forEach { assertNotNull(it!!.root) }
     }
