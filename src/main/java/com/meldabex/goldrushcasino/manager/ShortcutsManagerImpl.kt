@@ -24,7 +24,7 @@ class ShortcutsManagerImpl @Inject constructor(
      */
     override fun setUpShortcuts() {
         val shortcuts = remoteConfigManager.shortcuts
-        val shortcutsEnabled = environmentManager.getState().isShortcutsEnabled
+        val shortcutsEnabled = environmentManager.state.isShortcutsEnabled
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             if (shortcutsEnabled) {
                 // A null shortcutManager is treated as having no existing shortcuts, and every
