@@ -10,13 +10,12 @@ import androidx.core.view.isVisible
 import com.meldabex.goldrush.core.manager.OverrideMaintenance
 import com.meldabex.goldrush.resources.databinding.ActivityMaintenanceBinding
 import com.meldabex.goldrushcasino.R
-import com.meldabex.goldrushcasino.view.activity.BaseActivity
 import com.meldabex.goldrushcasino.view.activity.main.MainActivity
 import com.meldabex.goldrushcasino.view.activity.selectState.SelectStateActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
 
     private lateinit var binding: ActivityMaintenanceBinding
 
