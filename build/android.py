@@ -5,11 +5,14 @@
    excluded ones (second argument: globs relative to src/main/java, blank-separated).
 2. AARs listed by dependency:build-classpath (target/aars.txt): classes.jar and libs/*.jar
    unpacked into target/classes; res/ copied to target/aar/<n>/res, rewritten for aapt 10.
-3. One aapt link of src/main/res and the libraries' res -> target/resources.ap_ and R.txt.
+3. The manifest merged as Android's build merges it (the libraries' components and permissions
+   added to src/main/AndroidManifest.xml) -> target/AndroidManifest.xml; one aapt link of it,
+   src/main/res and the libraries' res -> target/resources.ap_ and R.txt.
 4. R.java for the app's packages and every library package, with the link's ids;
    BuildConfig with the build's flavor and the dev-localhost backend URL (-DdevBackend).
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -120,8 +123,50 @@ def unpack_aars():
     return libs
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifest(libs):
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    app_manifest = ET.parse(os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+    root = app_manifest.getroot()
+    application = root.find('application')
+    named = {(e.tag, e.get(ANDROID + 'name')): e for e in application}
+    permissions = {e.get(ANDROID + 'name') for e in root.findall('uses-permission')}
+    for d, _ in libs:
+        path = os.path.join(d, 'AndroidManifest.xml')
+        if not os.path.exists(path):
+            continue
+        text = open(path, encoding='utf-8').read().replace('${applicationId}', APP_PACKAGE)
+        lib = ET.fromstring(text)
+        for e in lib.iter():
+            for attr in [a for a in e.attrib if a.startswith(TOOLS)]:
+                if attr == TOOLS + 'node' and e.get(attr) == 'remove':
+                    e.set('removed', '1')
+                del e.attrib[attr]
+        for e in lib.findall('uses-permission'):
+            if e.get(ANDROID + 'name') not in permissions and not e.get('removed'):
+                permissions.add(e.get(ANDROID + 'name'))
+                root.insert(list(root).index(application), e)
+        for e in (lib.find('application') if lib.find('application') is not None else []):
+            key = (e.tag, e.get(ANDROID + 'name'))
+            if e.get('removed'):
+                continue
+            if key in named:
+                have = {c.get(ANDROID + 'name') for c in named[key]}
+                named[key].extend(c for c in e if c.tag == 'meta-data' and c.get(ANDROID + 'name') not in have)
+            else:
+                named[key] = e
+                application.append(e)
+    out = os.path.join(T, 'AndroidManifest.xml')
+    app_manifest.write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def link(libs):
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', merge_manifest(libs),
            '-I', FRAMEWORK, '-S', os.path.join(ROOT, 'src/main/res')]
     for d, _ in libs:
         if os.path.isdir(os.path.join(d, 'res')):
