@@ -9,7 +9,8 @@
    added to src/main/AndroidManifest.xml) -> target/AndroidManifest.xml; one aapt link of it,
    src/main/res and the libraries' res -> target/resources.ap_ and R.txt.
 4. R.java for the app's packages and every library package, with the link's ids;
-   BuildConfig with the build's flavor and the dev-localhost backend URL (-DdevBackend).
+   BuildConfig with the build's flavor, the dev-localhost backend URL (-DdevBackend) and the
+   pre-check server that runs use instead of AppConst's hosts (-DprecheckUrl).
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -22,7 +23,8 @@ APP_R_PACKAGES = [APP_PACKAGE] + ['com.meldabex.goldrush.' + p for p in
                   ('cardscan', 'deposit', 'externalurl', 'fingerprint', 'info', 'resources', 'upgrade', 'whatsnew')]
 flavor = sys.argv[1] if len(sys.argv) > 1 else 'production'
 dev_backend = sys.argv[2].split('=', 1)[1] if len(sys.argv) > 2 else ''
-excludes = ' '.join(sys.argv[3:]).split()
+precheck_url = sys.argv[3].split('=', 1)[1] if len(sys.argv) > 3 else ''
+excludes = ' '.join(sys.argv[4:]).split()
 
 
 def source_tree():
@@ -235,8 +237,9 @@ def r_classes(libs):
     d = os.path.join(out_root, *APP_PACKAGE.split('.'))
     open(os.path.join(d, 'BuildConfig.java'), 'w').write(
         'package %s;\n\npublic final class BuildConfig {\n  public static final boolean DEBUG = %s;\n'
-        '  public static final String FLAVOR = "%s";\n  public static final String DEV_BACKEND_URL = "%s";\n}\n'
-        % (APP_PACKAGE, 'true' if flavor == 'dev' else 'false', flavor, dev_backend))
+        '  public static final String FLAVOR = "%s";\n  public static final String DEV_BACKEND_URL = "%s";\n'
+        '  public static final String PRECHECK_URL = "%s";\n}\n'
+        % (APP_PACKAGE, 'true' if flavor == 'dev' else 'false', flavor, dev_backend, precheck_url))
 
 
 if __name__ == '__main__':

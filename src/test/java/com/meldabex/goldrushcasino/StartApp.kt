@@ -1,15 +1,22 @@
 package com.meldabex.goldrushcasino
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.meldabex.goldrush.devbackend.DevBackend
+import com.velvetec.precheck.server.PreCheckStubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +25,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URI
 import java.time.Duration
 
 /**
- * The app's host here: starts it as Android would (the Application from the manifest, then the
- * launcher activity by its MAIN/LAUNCHER intent, following each activity it starts), saves each
+ * The app's host here: starts it as Android would (the Application from the manifest, its content
+ * providers and, for binding, its services, then the launcher activity by its MAIN/LAUNCHER intent, following each activity it starts), saves each
  * screen as target/screens/NN-Name.png and prints its visible texts and the WebView's URL. In the
- * dev flavor it starts the stand-in backend and picks the "dev-localhost" environment; on the
- * state screen it picks the first state, as a person would. Run it with the README's command.
+ * dev flavor it starts the stand-in backend and picks the "dev-localhost" environment; with a
+ * pre-check URL it starts the pre-check stand-in there. It allows what the app asks permission
+ * for and picks the first state, as a person would. Run it with the README's command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,18 +45,45 @@ import java.time.Duration
 class StartApp {
 
     private val screens = File("target/screens").apply { mkdirs() }
+    private var answered: Any? = null
 
     @Test
     fun start() {
         val backend = BuildConfig.DEV_BACKEND_URL.takeIf { it.isNotBlank() }?.let { DevBackend(it).start() }
+        val precheck = BuildConfig.PRECHECK_URL.takeIf { it.isNotBlank() }?.let {
+            PreCheckStubServer(File("stubs/com/velvetec/precheck/server/precheck-stub-data.csv")).start(URI(it).port)
+        }
         try {
             val app = RuntimeEnvironment.getApplication()
             println("flavor ${BuildConfig.FLAVOR}, application ${app.javaClass.name}")
+            // Android creates the manifest's content providers (Firebase's init among them) when
+            // the process starts; Robolectric's test environment leaves that to its host.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+                .providers?.forEach {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+                }
+            // Android creates a bound service when it is first bound; Robolectric hands bindService
+            // the binder registered for the intent, so the app's own services are made here.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services
+                ?.filter { it.name.startsWith("com.meldabex.") }?.forEach { info ->
+                    val intent = Intent().setClassName(app, info.name)
+                    @Suppress("UNCHECKED_CAST")
+                    val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().get()
+                    service.onBind(intent)?.let {
+                        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, info.name), it)
+                    }
+                }
+            // A device on a network with internet access.
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var step = 0
-            while (intent != null && step < 8) {
+            while (intent?.component?.packageName == app.packageName && step < 8) {
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                val type = Class.forName(intent!!.component!!.className) as Class<Activity>
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 settle()
                 show(activity, ++step)
@@ -56,6 +93,7 @@ class StartApp {
             }
         } finally {
             backend?.stop()
+            precheck?.stop()
         }
     }
 
@@ -67,10 +105,22 @@ class StartApp {
         }
     }
 
-    /** What a person would tap: the dev environment, then the first state in the list. */
+    /** What a person would tap: "Allow" on a permission prompt, the dev environment, the first state. */
     private fun pick(activity: Activity) {
-        val wanted = if (activity.javaClass.simpleName == "SelectEnvironmentActivity") "dev-localhost" else null
-        val rows = texts(activity.window.decorView).filter { it.isClickable || (it.parent as? View)?.isClickable == true }
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+            answered = request
+            println("  allow ${request.requestedPermissions.joinToString()}")
+            shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            settle()
+        }
+        val wanted = when (activity.javaClass.simpleName) {
+            "SelectEnvironmentActivity" -> "dev-localhost"
+            "SelectStateActivity" -> null
+            else -> return
+        }
+        val rows = texts(activity.window.decorView).filter { it.isShown && (it.isClickable || (it.parent as? View)?.isClickable == true) }
         val row = rows.firstOrNull { wanted == null || it.text.toString() == wanted } ?: return
         println("  tap \"${row.text}\"")
         if (row.isClickable) row.performClick() else (row.parent as View).performClick()

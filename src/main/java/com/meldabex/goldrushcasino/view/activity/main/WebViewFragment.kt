@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WebViewFragment : Fragment() {
+class WebViewFragment : Hilt_WebViewFragment() {
 
     val binding by viewBinding(FragmentWebviewBinding::bind)
 

@@ -16,7 +16,7 @@ import com.meldabex.goldrushcasino.view.activity.selectState.SelectStateActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : Hilt_MaintenanceActivity() {
 
     private lateinit var binding: ActivityMaintenanceBinding
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.dordevio.tipicogoldrush.network.AppConst
+import com.meldabex.goldrushcasino.BuildConfig
 import com.meldabex.goldrush.core.manager.EnvironmentManager
 import com.meldabex.goldrush.core.manager.State
 import com.meldabex.goldrush.servicepam.network.CommunicationFederalPamService
@@ -65,10 +66,10 @@ class SelectStateViewModel @Inject constructor(
     fun performPreGeocheck() {
         val client = try {
             if (isProduction()) {
-                VelveTecPreCheckClient(context, AppConst.SERVICE_BASE_URL_PRODUCTION,
+                VelveTecPreCheckClient(context, BuildConfig.PRECHECK_URL.ifBlank { AppConst.SERVICE_BASE_URL_PRODUCTION },
                     AppConst.A_KEY_PRODUCTION, AppConst.SECRET_KEY_PRODUCTION)
             } else {
-                VelveTecPreCheckClient(context, AppConst.SERVICE_BASE_URL_DEV,
+                VelveTecPreCheckClient(context, BuildConfig.PRECHECK_URL.ifBlank { AppConst.SERVICE_BASE_URL_DEV },
                     AppConst.A_KEY_DEV, AppConst.SECRET_KEY_DEV)
             }
         } catch (e: DependenciesNotFoundException) {
