@@ -2,14 +2,15 @@ package com.meldabex.goldrushcasino.manager
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.meldabex.goldrush.info.dialog.LicenseDebugDialogFragment
 import com.meldabex.goldrush.info.dialog.LocConfirmedDebugDialogFragment
+import com.meldabex.goldrush.info.dialog.SettingsDebugDialogFragment
 import com.meldabex.goldrushcasino.BuildConfig
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * Debug means a debuggable build (the dev flavor). The popup switches live for the process and are
@@ -47,9 +48,17 @@ class DebugManagerImpl @Inject constructor() : DebugManager {
     }
 
     override fun showDebugSettingsDialog(dialogClearLocalStorageListener: () -> Unit) = whenDebug {
-        // Lead: SettingsDebugDialogFragment.newInstance(BuildConfig.FLAVOR, versionName, versionCode,
-        // dialogClearLocalStorageListener) once info compiles.
-        Timber.d("DEBUG settings dialog over ${resumedActivity?.get()}")
+        val activity = resumedActivity?.get() ?: return@whenDebug
+        val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
+        show(
+            SettingsDebugDialogFragment.newInstance(
+                BuildConfig.FLAVOR,
+                packageInfo.versionName ?: "",
+                PackageInfoCompat.getLongVersionCode(packageInfo).toInt(),
+                dialogClearLocalStorageListener
+            ),
+            TAG_DEBUG_DIALOG
+        )
     }
 
     /**
