@@ -32,5 +32,7 @@ fun startMainActivity(biometry: BiometrySettings = BiometrySettings(false, false
         val service = Robolectric.buildService(it, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, it), service.onBind(intent))
     }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        while (shadowOf(app).nextStartedActivity != null) Unit // the splash screen's and the start's own
+    }
 }
