@@ -12,6 +12,7 @@ import com.meldabex.goldrushcasino.view.activity.main.MainActivity
 import com.meldabex.goldrushcasino.view.startMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +22,21 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 
-/** The fingerprint sensor: holds the prompt the app opened; the test touches it with the right finger. */
+/** The fingerprint sensor: holds the prompt the app opened; the test touches it with the right finger or cancels. */
 @Implements(BiometricPrompt::class)
 class ShadowFingerprintSensor {
     @Implementation
     fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
         touch = { executor.execute { callback.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)) } }
+        cancelPrompt = { executor.execute { callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled") } }
     }
 
     companion object {
         var touch: (() -> Unit)? = null
+        var cancelPrompt: (() -> Unit)? = null
     }
 }
 
@@ -55,21 +59,27 @@ class FingerprintFlowTest {
 
     private fun MainActivity.type(tag: String, pin: String) = pin.forEach { click(tag, digits[it - '0']) }
 
-    private fun touchSensor() {
+    private fun answer(sensor: () -> Unit) {
         looper.idle()
-        ShadowFingerprintSensor.touch!!.invoke()
-        ShadowFingerprintSensor.touch = null
+        sensor()
         looper.idle()
     }
 
-    /** The page hands the app the user's login; the user enables the fingerprint and sets PIN 2580. */
-    private fun enable(): MainActivity {
+    private fun touchSensor() = answer { ShadowFingerprintSensor.touch!!() }
+
+    private fun mainWithSensor(): MainActivity {
         InMemoryAndroidKeyStore.install()
         val main = startMainActivity(BiometrySettings(isPinRequired = true, logOutOnFreshStart = false), biometricEnabled = true)
         Shadow.extract<ShadowBiometricManager>(main.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
+        return main
+    }
+
+    /** The page hands the app the user's login; the user enables the fingerprint and sets PIN 2580. */
+    private fun enable(): MainActivity {
+        val main = mainWithSensor()
         main.viewModel.showBiometryLoginEnablePrompt("player@mail.test", "s3cret")
         looper.idle()
         main.click(FingerprintManagerImpl.TAG_FINGERPRINT_DIALOG, R.id.btn_enable_fingerprint)
@@ -93,8 +103,22 @@ class FingerprintFlowTest {
         )
         assertEquals(true, main.fingerprintManager.isFingerprintEnabled())
         assertEquals(0, prefs.fingerprintCancelCounter)
+        assertNotNull(main.supportFragmentManager.findFragmentByTag(FingerprintManagerImpl.TAG_BIOMETRY_ENABLED_DIALOG))
+    }
+
+    @Test
+    fun cancellingThePromptEndsItAndStoresNothing() {
+        val main = mainWithSensor()
+        val heard = mutableListOf<String>()
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FingerprintCallbackListener::class.java)) { _, method, _ ->
+            heard += method.name
+        } as FingerprintCallbackListener
+        main.fingerprintManager.displayEnableFingerprintDialog(main, main.supportFragmentManager, main, Credentials("player@mail.test", "s3cret"), listener)
         looper.idle()
-        assert(main.supportFragmentManager.findFragmentByTag(FingerprintManagerImpl.TAG_BIOMETRY_ENABLED_DIALOG) != null)
+        main.click(FingerprintManagerImpl.TAG_FINGERPRINT_DIALOG, R.id.btn_enable_fingerprint)
+        answer { ShadowFingerprintSensor.cancelPrompt!!() }
+        assertEquals(listOf("biometryLoginDisabled", "biometryPromptFinished"), heard)
+        assertFalse(main.fingerprintManager.isFingerprintEnabled())
     }
 
     @Test
