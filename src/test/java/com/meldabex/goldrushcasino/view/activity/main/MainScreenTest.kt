@@ -3,6 +3,7 @@ package com.meldabex.goldrushcasino.view.activity.main
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import com.google.firebase.FirebaseApp
 import com.meldabex.goldrush.core.manager.BiometrySettings
@@ -11,11 +12,15 @@ import com.meldabex.goldrush.core.manager.State
 import com.meldabex.goldrush.geocheck.service.VelveTecService
 import com.meldabex.goldrush.servicepam.service.GeoLicenseService
 import com.meldabex.goldrush.servicepam.service.GeoLocationVerifyService
+import com.meldabex.goldrushcasino.App
 import com.meldabex.goldrushcasino.manager.RecordingFirebaseAnalytics
+import com.meldabex.goldrushcasino.manager.ZenvotoEventHandler
 import com.meldabex.goldrushcasino.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main screen as the app builds it (Hilt component), with the state's hosts and whitelist. */
+/** The main screen as the app builds it (Hilt component): its URL policy and the deep links it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingFirebaseAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
-class UrlPolicyTest {
+class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -39,13 +44,13 @@ class UrlPolicyTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    @Test
-    fun stateAndWhitelistedHostsStayInTheWebViewTheRestGoOut() {
+    /** Chooses state "nj" in the app's own environment manager, then starts the main screen. */
+    private fun startMainScreen(): MainActivity {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         // The app's own environment manager (a singleton), reached through the launcher screen.
         Robolectric.buildActivity(SplashActivity::class.java).setup().get().environmentManager.apply {
             states = listOf(State(
-                "nj", "New Jersey", true, true, "https://casino.test/", "https://portal.test/", "https://federal.test/",
+                "nj", "New Jersey", true, true, "https://nj-casino.test/", "https://portal.test/", "https://federal.test/",
                 "https://pam.test/", "client-1", BiometrySettings(false, false), GeoConfigType.DEFAULT,
                 false, false, false, false, false, listOf("partner.test")
             ))
@@ -57,11 +62,16 @@ class UrlPolicyTest {
             val service = Robolectric.buildService(it, intent).create().get()
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, it), service.onBind(intent))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun stateAndWhitelistedHostsStayInTheWebViewTheRestGoOut() {
+        val activity = startMainScreen()
         val web = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web
         val client = shadowOf(web).webViewClient
 
-        assertFalse(client.shouldOverrideUrlLoading(web, request("https://casino.test/games")))
+        assertFalse(client.shouldOverrideUrlLoading(web, request("https://nj-casino.test/games")))
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://www.partner.test/promo")))
         for (url in listOf("tel:+15550100", "otpauth://totp/casino?secret=x", "https://elsewhere.test/", "mailto:help@casino.test")) {
             assertTrue(url, client.shouldOverrideUrlLoading(web, request(url)))
@@ -72,5 +82,21 @@ class UrlPolicyTest {
                 assertEquals(Intent.ACTION_VIEW to Uri.parse(url), started.action to started.data)
             }
         }
+    }
+
+    @Test
+    fun zenvotoDeepLinksOpenInTheWebViewOrTheExternalDialog() {
+        val activity = startMainScreen()
+        val web = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web
+        val handler = ZenvotoEventHandler((app as App).kochavaManager, activity.deeplinkManager, activity.environmentManager)
+
+        handler.handleEvent(app, "CasinoEvent", JSONObject("""{"NJ": "games/slots"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://nj-casino.test/games/slots", shadowOf(web).lastLoadedUrl)
+
+        handler.handleEvent(app, "ExternalEvent", JSONObject("""{"URL": "https://ext.test/page"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(MainActivity.TAG_EXTERNAL_URL_DIALOG) != null)
+        assertNull(activity.deeplinkManager.deepLinkRoute.value)
     }
 }
