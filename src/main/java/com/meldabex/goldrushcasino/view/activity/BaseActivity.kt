@@ -65,6 +65,9 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         remoteConfigManager.setup(this)
+        // The debug manager shows its popups over the resumed activity; registered once per app.
+        application.unregisterActivityLifecycleCallbacks(debugManager)
+        application.registerActivityLifecycleCallbacks(debugManager)
     }
 
     fun activateFullScreen() {
