@@ -38,6 +38,7 @@ class RemoteConfigManagerImplTest {
         manager.setOnFetchCompletedListener { fetchEnded = true }
         val controller = Robolectric.buildActivity(SelectStateHostActivity::class.java)
         controller.get().remoteConfigManager = manager
+        controller.get().debugManager = DebugManagerImpl()
         val activity = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
