@@ -4,13 +4,16 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.appsflyer.AppsFlyerConversionListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.RemoteConfigTemplateStore
+import com.google.firebase.storage.FirebaseStorage
 import com.meldabex.goldrush.core.manager.BiometrySettings
 import com.meldabex.goldrush.core.manager.GeoConfigType
 import com.meldabex.goldrush.core.manager.State
@@ -18,10 +21,10 @@ import com.meldabex.goldrush.geocheck.service.VelveTecService
 import com.meldabex.goldrush.servicepam.service.GeoLicenseService
 import com.meldabex.goldrush.servicepam.service.GeoLocationVerifyService
 import com.meldabex.goldrush.upgrade.dialog.UpgradeDialogFragment
+import com.meldabex.goldrush.whatsnew.view.dialog.WhatsNewDialogFragment
+import com.meldabex.goldrushcasino.App
 import com.meldabex.goldrushcasino.BuildConfig
 import com.meldabex.goldrushcasino.R
-import com.meldabex.goldrushcasino.manager.DeepLinkRoute
-import com.meldabex.goldrushcasino.manager.DeeplinkType
 import com.meldabex.goldrushcasino.manager.RecordingFirebaseAnalytics
 import com.meldabex.goldrushcasino.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowShortcutManager
+import java.io.File
 
 /** Android drops a disabled dynamic shortcut; Robolectric's shadow only disables pinned ones. */
 @Implements(ShortcutManager::class)
@@ -50,11 +54,15 @@ class DisablingShortcutManager : ShadowShortcutManager() {
 
 /** Jobs that start from the app's screens, with the Hilt-built Splash and Main activities. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingFirebaseAnalytics::class, DisablingShortcutManager::class], instrumentedPackages = ["com.google.firebase.analytics"])
+// Its own sandbox (remote config instrumented too): published templates reach no other test's managers.
+@Config(
+    shadows = [RecordingFirebaseAnalytics::class, DisablingShortcutManager::class],
+    instrumentedPackages = ["com.google.firebase.analytics", "com.google.firebase.remoteconfig"]
+)
 class AppJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The launcher screen with [data]; it picks the build's environment, the test picks "nj". */
+    /** The launcher screen with [data]; the test picks the environment and state "nj". */
     private fun splash(data: String? = null) =
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, data?.let(Uri::parse))).setup().get().apply {
             environmentManager.states = listOf(State(
@@ -62,6 +70,7 @@ class AppJobsTest {
                 "https://pam.test/", "client-1", BiometrySettings(false, false), GeoConfigType.DEFAULT,
                 false, true, true, false, false, listOf()
             ))
+            environmentManager.setSelectedEnvironment("production") // debug builds leave it to a screen
             environmentManager.setSelectedState("nj")
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -83,14 +92,16 @@ class AppJobsTest {
         shadowOf(supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web).lastLoadedUrl
 
     @Test
-    fun smartLinkToTheSplashScreenIsLoadedOnTheMainScreenAndExternalRoutesOpenTheDialog() {
+    fun smartLinkToTheSplashScreenAndAppsFlyersDeepLinkAreLoadedOnTheMainScreen() {
         splash("https://smart.link/abc?destination=https%3A%2F%2Fnj-casino.test%2Fpromo")
         val activity = main()
         assertEquals("https://nj-casino.test/promo", activity.loadedUrl())
 
-        activity.deeplinkManager.deepLinkRoute.value = DeepLinkRoute("https://partner.test/page", DeeplinkType.EXTERNAL)
+        // AppsFlyer's callback for a direct deep link (the real SDK resolves links only with its servers).
+        ((app as App).appsFlyerManager as AppsFlyerConversionListener)
+            .onAppOpenAttribution(mutableMapOf("deep_link_value" to "https://nj-casino.test/bonus"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(MainActivity.TAG_EXTERNAL_URL_DIALOG))
+        assertEquals("https://nj-casino.test/bonus", activity.loadedUrl())
     }
 
     @Test
@@ -123,5 +134,46 @@ class AppJobsTest {
         activity.sharedPreferencesManager.appVersionUpdated = 205
         controller.pause().resume()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("upgrade_successful_dialog"))
+    }
+
+    @Test
+    fun whatsNewAfterLoginShowsTheUnseenItemsAndMoreLoadsTheItemsUrl() {
+        splash()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val image = File(FirebaseStorage.getInstance().root, "whatsnew_nj/new.png").apply { parentFile!!.mkdirs() }
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        RemoteConfigTemplateStore.publish(mapOf("whatsnew_nj" to """{"items":[
+            {"id":1,"url_to_open":"https://nj-casino.test/new","file_path":"new.png","date_start":"","date_end":""},
+            {"id":2,"url_to_open":"","file_path":"old.png","date_start":"","date_end":"2020-01-01"}]}"""))
+        val activity = main()
+
+        JavaScriptInterface(activity.viewModel).loginCredentialsFromWeb("user-1", "jwt-1")
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.supportFragmentManager.findFragmentByTag("whats_new_dialog") == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("whats_new_dialog") as WhatsNewDialogFragment
+        assertEquals(listOf(1), activity.whatsNewManager.getItemsToDisplay().map { it.id })
+        dialog.requireView().findViewById<View>(R.id.whatsnew_button_more).performClick()
+        assertEquals("https://nj-casino.test/new", activity.loadedUrl())
+    }
+
+    /** Run with -Dflavor=dev for the debug side; the default build is a release one. */
+    @Test
+    fun debugPanelSettingsAndPopupsOnlyInDebugBuilds() {
+        splash()
+        val activity = main()
+        activity.binding.debugSettingsButton.performClick()
+        activity.debugManager.apply {
+            displayLicensePopup = true
+            displayPositiveGeocheckPopup = true
+            showLicensePopup("licence-1", "1700000000")
+            showPositiveGeocheckPopup("300")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = listOf(activity.binding.debugPanel.visibility == View.VISIBLE) +
+            listOf("debug_dialog", "debug_license_dialog", "debug_geocheck_dialog").map { activity.supportFragmentManager.findFragmentByTag(it) != null }
+        assertEquals(List(4) { BuildConfig.DEBUG }, shown)
     }
 }
