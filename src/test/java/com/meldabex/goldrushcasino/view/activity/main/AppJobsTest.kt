@@ -29,6 +29,7 @@ import com.meldabex.goldrushcasino.manager.RecordingFirebaseAnalytics
 import com.meldabex.goldrushcasino.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowShortcutManager
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** Android drops a disabled dynamic shortcut; Robolectric's shadow only disables pinned ones. */
 @Implements(ShortcutManager::class)
@@ -127,7 +129,8 @@ class AppJobsTest {
         RecordingFirebaseAnalytics.events.clear()
         controller.newIntent(slots.intent)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://nj-casino.test/games/slots", activity.loadedUrl())
+        // (debug builds switch to staging, whose access key is added)
+        assertTrue(activity.loadedUrl().startsWith("https://nj-casino.test/games/slots"))
         assertEquals(listOf("app_open_from_shortcut"), RecordingFirebaseAnalytics.events.map { it.first })
 
         // A stored updated version 205 is greeted when the main screen comes back.
@@ -156,7 +159,19 @@ class AppJobsTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("whats_new_dialog") as WhatsNewDialogFragment
         assertEquals(listOf(1), activity.whatsNewManager.getItemsToDisplay().map { it.id })
         dialog.requireView().findViewById<View>(R.id.whatsnew_button_more).performClick()
-        assertEquals("https://nj-casino.test/new", activity.loadedUrl())
+        assertTrue(activity.loadedUrl().startsWith("https://nj-casino.test/new"))
+    }
+
+    /** Run with -Dflavor=dev: debug builds review through FakeReviewManager, release ones need the Play Store. */
+    @Test
+    fun gameSessionSuccessFromThePageStartsTheReviewFlowAfterThirtyDays() {
+        splash()
+        val activity = main()
+        val before = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31)
+        activity.sharedPreferencesManager.ratingTimestamp = before
+        JavaScriptInterface(activity.viewModel).gameSessionSuccess()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BuildConfig.DEBUG, activity.sharedPreferencesManager.ratingTimestamp != before)
     }
 
     /** Run with -Dflavor=dev for the debug side; the default build is a release one. */
