@@ -5,15 +5,11 @@ import android.content.Context
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.kochava.tracker.engagement.Engagement
-import com.meldabex.goldrushcasino.manager.DeeplinkManagerImpl
-import com.meldabex.goldrushcasino.manager.KochavaManagerImpl
-import com.meldabex.goldrushcasino.manager.ZenvotoEventHandler
-import com.meldabex.goldrushcasino.manager.ZenvotoManagerImpl
-import com.meldabex.goldrushcasino.manager.testEnvironment
 import com.zenvoto.Zenvoto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,14 +20,8 @@ class TipicoFirebaseMessagingServiceTest {
 
     @Test
     fun aNewTokenGoesToBothAndAMessageToItsOwner() {
-        val env = testEnvironment(context).second
-        val deeplinks = DeeplinkManagerImpl()
-        val kochava = KochavaManagerImpl(context, env, deeplinks).apply { kochavaInit() }
-        val zenvoto = ZenvotoManagerImpl(context, ZenvotoEventHandler(kochava, deeplinks, env)).apply { zenvotoInit() }
-        val service = TipicoFirebaseMessagingService()
-        TipicoFirebaseMessagingService_MembersInjector.injectEnvironmentManager(service, env)
-        TipicoFirebaseMessagingService_MembersInjector.injectZenvotoManager(service, zenvoto)
-        TipicoFirebaseMessagingService_MembersInjector.injectKochavaManager(service, kochava)
+        // The service as Android starts it, injected by the app's component; App started Kochava and Zenvoto.
+        val service = Robolectric.buildService(TipicoFirebaseMessagingService::class.java).create().get()
 
         service.onNewToken("token-1")
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm").setData(mapOf("kochava" to "{}")).build())

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import com.appsflyer.AppsFlyerConversionListener
 import com.google.firebase.FirebaseApp
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.remoteconfig.RemoteConfigTemplateStore
 import com.google.firebase.storage.FirebaseStorage
 import com.meldabex.goldrush.core.manager.BiometrySettings
@@ -98,6 +99,11 @@ class AppJobsTest {
         splash("https://smart.link/abc?destination=https%3A%2F%2Fnj-casino.test%2Fpromo")
         val activity = main()
         assertEquals("https://nj-casino.test/promo", activity.loadedUrl())
+        // The page's report that it loaded ends the loading trace in Performance.
+        val traces = FirebasePerformance.getInstance().stoppedTraces.size
+        JavaScriptInterface(activity.viewModel).pageLoadingFinished()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("loading_animation_time"), FirebasePerformance.getInstance().stoppedTraces.drop(traces).map { it.name })
 
         // AppsFlyer's callback for a direct deep link (the real SDK resolves links only with its servers).
         ((app as App).appsFlyerManager as AppsFlyerConversionListener)
