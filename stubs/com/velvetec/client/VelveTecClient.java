@@ -61,8 +61,9 @@ public class VelveTecClient {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** One client per application (a new one only when the application differs, as in a new test run). */
     public static synchronized void init(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != (context.getApplicationContext() != null ? context.getApplicationContext() : context)) {
             instance = new VelveTecClient(context);
         }
     }
@@ -235,8 +236,9 @@ public class VelveTecClient {
     }
 
     /**
-     * Checks the device's network address now and then every minute on this thread's Looper; a new
-     * address (one not yet acknowledged) goes to onMyIpSuccess, no address to onMyIpFailure.
+     * Checks the device's network address now and then every minute on this thread's Looper; the first
+     * address seen is the baseline, a later different one (not yet acknowledged) goes to onMyIpSuccess,
+     * no address to onMyIpFailure.
      */
     public synchronized void startMyIpService(final VelveTecClientIpChangeListener listener) {
         if (myIpCheck != null) {
@@ -256,6 +258,8 @@ public class VelveTecClient {
                 }
                 if (ip == null) {
                     listener.onMyIpFailure(MY_IP_NO_ADDRESS, "No network address", SystemClock.elapsedRealtime() - started);
+                } else if (acknowledgedIp == null) {
+                    acknowledgedIp = ip;
                 } else if (!ip.equals(acknowledgedIp)) {
                     listener.onMyIpSuccess(ip);
                 }
