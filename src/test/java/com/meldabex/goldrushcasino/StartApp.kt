@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.meldabex.goldrush.devbackend.DevBackend
+import com.meldabex.goldrushcasino.view.activity.main.JavaScriptInterface
+import com.meldabex.goldrushcasino.view.activity.main.MainActivity
 import com.velvetec.precheck.server.PreCheckStubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.URI
 import java.time.Duration
+import java.util.Base64
 
 /**
  * The app's host here: starts it as Android would (the Application from the manifest, its content
@@ -89,6 +92,7 @@ class StartApp {
                 show(activity, ++step)
                 pick(activity)
                 settle()
+                if (activity is MainActivity) loginAsThePage(activity)
                 intent = shadowOf(activity).nextStartedActivity
             }
         } finally {
@@ -124,6 +128,20 @@ class StartApp {
         val row = rows.firstOrNull { wanted == null || it.text.toString() == wanted } ?: return
         println("  tap \"${row.text}\"")
         if (row.isClickable) row.performClick() else (row.parent as View).performClick()
+    }
+
+    /** What the casino page does once a player logs in: hands the app the account and session token through its JS bridge. */
+    private fun loginAsThePage(activity: MainActivity) {
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
+        val token = listOf("""{"alg":"none"}""", """{"sub":"player-1","sid":"session-1","exp":4102444800}""")
+            .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+        println("  page: loginCredentialsFromWeb(\"player-1\", <session token>)")
+        (shadowOf(web).getJavascriptInterface("javascript_obj") as JavaScriptInterface).loginCredentialsFromWeb("player-1", token)
+        settle()
+        pick(activity)
+        repeat(3) { settle() }
+        println("  licence held: ${activity.loginDataDBService.isCurrentLicenseAllowed()}, location verified: ${activity.loginDataDBService.isGeocheckValid()}")
+        println("  webview: ${shadowOf(web).lastLoadedUrl}")
     }
 
     private fun show(activity: Activity, step: Int) {
