@@ -236,15 +236,22 @@ class GeoSessionLoginTest {
     }
 
     @Test
-    fun aValidStoredTokenIsRefreshedOnResume() {
-        mainScreen()
-        answer("/pam/v1/api/user/login", json("""{"jwt": "jwt-new"}"""))
+    fun aValidStoredTokenIsRefreshedOnResumeAndAFailedCheckClearsTheLogin() {
+        mainScreen(fingerprintEnrolled = true)
+        val renewed = jwt("sid" to "sid-2", "exp" to Long.MAX_VALUE / 2000)
+        answer("/pam/v1/api/user/login", json("""{"jwt": "$renewed"}"""))
         activity.loginDataDBService.insertCurrentData(LoginData("user-1", jwt("sid" to "sid-1", "exp" to Long.MAX_VALUE / 2000)))
+        activity.viewModel.nativeLoginStarted = false
 
         controller.pause().resume()
-        until { activity.loginDataDBService.getCurrentToken() == "jwt-new" }
-
+        until { activity.loginDataDBService.getCurrentToken() == renewed }
         assertTrue(requests.first().getHeader("Authorization")!!.startsWith("Bearer ey"))
+        assertFalse(activity.viewModel.nativeLoginStarted)
+
+        // The PAM no longer knows the session (no answer: 404).
+        controller.pause().resume()
+        until { activity.loginDataDBService.getCurrentToken().isEmpty() }
+        assertTrue(activity.viewModel.nativeLoginStarted)
     }
 
     @Test
