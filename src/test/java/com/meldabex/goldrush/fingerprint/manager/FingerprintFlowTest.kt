@@ -40,7 +40,7 @@ class ShadowFingerprintSensor {
     }
 }
 
-/** Fingerprint enable and PIN reset as the main screen runs them (PIN required by the state). */
+/** Fingerprint enable (finished or cancelled) and PIN reset as the main screen runs them (PIN required by the state). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFingerprintSensor::class])
 class FingerprintFlowTest {
