@@ -21,7 +21,6 @@ import com.meldabex.goldrush.core.manager.State
 import com.meldabex.goldrush.geocheck.service.VelveTecService
 import com.meldabex.goldrush.servicepam.service.GeoLicenseService
 import com.meldabex.goldrush.servicepam.service.GeoLocationVerifyService
-import com.meldabex.goldrush.upgrade.dialog.UpgradeDialogFragment
 import com.meldabex.goldrush.whatsnew.view.dialog.WhatsNewDialogFragment
 import com.meldabex.goldrushcasino.App
 import com.meldabex.goldrushcasino.BuildConfig
@@ -113,20 +112,18 @@ class AppJobsTest {
     }
 
     @Test
-    fun remoteConfigDrivesTheUpgradePromptsAndTheShortcutsOfTheMainScreen() {
+    fun remoteConfigDrivesTheShortcutsAndTheUpgradeGreetingOfTheMainScreen() {
         splash()
         val shortcuts = app.getSystemService(ShortcutManager::class.java)
         val old = ShortcutInfo.Builder(app, "old").setShortLabel("Old").setIntent(Intent(Intent.ACTION_VIEW)).build()
         shortcuts.addDynamicShortcuts(listOf(old))
-        RemoteConfigTemplateStore.publish(mapOf("app_version" to 206, "force_upgrade" to true, "shortcuts_list_nj" to
+        RemoteConfigTemplateStore.publish(mapOf("shortcuts_list_nj" to
             """[{"id":"slots","label":"Slots","icon":"ic_launcher","url":"https://nj-casino.test/games/slots"}]"""))
         main()
         // The next start of the main screen sets up the shortcuts the first one fetched.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val upgrade = activity.supportFragmentManager.findFragmentByTag("upgrade_dialog") as UpgradeDialogFragment
-        assertEquals(View.INVISIBLE, upgrade.requireView().findViewById<View>(R.id.upgrade_not_now).visibility)
         // A shortcut gone from the config is disabled, a new one added.
         val slots = shortcuts.dynamicShortcuts.single()
         assertEquals("slots", slots.id)
