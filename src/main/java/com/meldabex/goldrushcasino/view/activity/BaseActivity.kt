@@ -7,9 +7,11 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
+import android.provider.Settings
 import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
@@ -19,11 +21,13 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.meldabex.goldrush.core.manager.EnvironmentManager
 import com.meldabex.goldrush.geocheck.service.VelveTecService
+import com.meldabex.goldrush.info.dialog.PermissionDialogFragment
 import com.meldabex.goldrush.servicepam.service.GeoLicenseService
 import com.meldabex.goldrush.servicepam.service.GeoLocationVerifyService
 import com.meldabex.goldrushcasino.manager.AnalyticsManager
 import com.meldabex.goldrushcasino.manager.DebugManager
 import com.meldabex.goldrushcasino.manager.RemoteConfigManager
+import com.meldabex.goldrushcasino.R
 import com.meldabex.goldrushcasino.manager.SharedPreferencesManager
 import javax.inject.Inject
 
@@ -117,6 +121,16 @@ abstract class BaseActivity : AppCompatActivity() {
     /** True when the camera may be used now; otherwise asks for it and returns false. */
     fun checkCameraPermissions(): Boolean {
         if (isGranted(Manifest.permission.CAMERA)) return true
+        // Once refused for good Android asks no more, so the permission dialog leads to the app's
+        // settings instead.
+        if (sharedPreferencesManager.permissionCameraAsked &&
+            !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+            PermissionDialogFragment.newInstance(getString(R.string.permission_camera_info)) {
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+            }.show(supportFragmentManager, PermissionDialogFragment::class.java.simpleName)
+            return false
+        }
+        sharedPreferencesManager.permissionCameraAsked = true
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
         return false
     }

@@ -9,12 +9,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
+import android.provider.Settings
 import cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity
+import com.meldabex.goldrush.info.dialog.PermissionDialogFragment
 import com.meldabex.goldrush.cardscan.R
 import com.meldabex.goldrushcasino.view.activity.main.MainActivity
 import com.meldabex.goldrushcasino.view.startMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +55,21 @@ class CardScanActivityTest {
         form.getChildAt(2).performClick()
         val confirmRequest = receive(scanRequest, scanner)!!
         return confirmRequest to confirm(confirmRequest)
+    }
+
+    @Test
+    fun cameraRefusedForGoodLeadsToTheAppSettings() {
+        val main = startMainActivity()
+        main.viewModel.cardScan()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+
+        // Asked before and refused: no second system prompt, the app explains and offers its settings.
+        main.viewModel.cardScan()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag(PermissionDialogFragment::class.java.simpleName)!!
+        dialog.requireView().findViewById<View>(com.meldabex.goldrush.info.R.id.confirm_button).performClick()
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 
     @Test
