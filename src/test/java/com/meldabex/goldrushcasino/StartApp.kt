@@ -94,6 +94,8 @@ class StartApp {
                 settle()
                 if (activity is MainActivity) loginAsThePage(activity)
                 intent = shadowOf(activity).nextStartedActivity
+                // The screen the run ends on, as the person's taps left it.
+                if (intent?.component?.packageName != app.packageName) show(activity, ++step)
             }
         } finally {
             backend?.stop()

@@ -41,10 +41,10 @@ class VelveTecService : Hilt_VelveTecService(), LifecycleEventObserver,
     private val binder: LocalBinder = LocalBinder()
     var velveTecClient: VelveTecClient? = null
 
-    var license: String = "" // Assigned in checkLocationWithNewData()
-    var userId: String = "" // Assigned in checkLocationWithNewData()
+    var license: String = "" // Assigned in checkLocationWithNewData() and after a licence reload
+    var userId: String = "" // Assigned in checkLocationWithNewData() and after a licence reload
     var sessionId = ""
-    var reason: VelveTecReason? = null // Assigned in checkLocationWithNewData()
+    var reason: VelveTecReason? = null // Assigned in checkLocationWithNewData() and after a licence reload
     var retryIpGeocheck = false
     private var reasonCancelled: VelveTecReason? = null
     private var reportResultFunction: ((serializedData: String?, velvetecError: com.velvetec.client.Error?, errorMessage: String?) -> Unit)? = null

@@ -132,6 +132,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         setObservables()
 
         setUpShortcuts()
+        remoteConfigManager.setOnFetchCompletedListener(::setUpShortcuts)
 
         activateFullScreen()
     }
@@ -174,6 +175,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
     }
 
     override fun onDestroy() {
+        remoteConfigManager.resetOnFetchCompletedListener()
         stopServices()
         webViewFragment.binding.web.removeJavascriptInterface(JAVASCRIPT_OBJ)
         webViewFragment.binding.web.destroy()

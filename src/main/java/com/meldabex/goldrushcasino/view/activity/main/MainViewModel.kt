@@ -334,6 +334,7 @@ class MainViewModel @Inject constructor(
     private fun loadLicenseResultWithoutGeocheck(result: ResultFunctionType) {
         when (result) {
             ResultFunctionType.OK -> {
+                velveTecService?.license = loginDataDBService.getCurrentLicense()
                 analyticsManager.licenseAcquired()
                 debugManager.showLicensePopup(
                     loginDataDBService.getCurrentLicense(),

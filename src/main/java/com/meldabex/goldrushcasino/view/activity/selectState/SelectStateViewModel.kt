@@ -59,7 +59,12 @@ class SelectStateViewModel @Inject constructor(
                     configLoaded = true
                     decide()
                 }
-                .onFailure { Timber.e(it, "SELECT_STATE config not loaded") }
+                .onFailure {
+                    // Decides with the states an earlier answer left, or offers the (empty) list.
+                    Timber.e(it, "SELECT_STATE config not loaded")
+                    configLoaded = true
+                    decide()
+                }
         }
     }
 

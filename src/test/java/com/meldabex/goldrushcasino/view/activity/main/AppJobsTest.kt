@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.appsflyer.AppsFlyerConversionListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.FirebasePerformance
@@ -120,14 +121,14 @@ class AppJobsTest {
         RemoteConfigTemplateStore.publish(mapOf("shortcuts_list_nj" to
             """[{"id":"slots","label":"Slots","icon":"ic_launcher","url":"https://nj-casino.test/games/slots"}]"""))
         main()
-        // The next start of the main screen sets up the shortcuts the first one fetched.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        // A shortcut gone from the config is disabled, a new one added.
+        // The first start sets the shortcuts up when its fetch ends: a shortcut gone from the config
+        // is disabled, a new one added.
         val slots = shortcuts.dynamicShortcuts.single()
         assertEquals("slots", slots.id)
         assertEquals(MainActivity::class.java.name, slots.intent!!.component!!.className)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
 
         RecordingFirebaseAnalytics.events.clear()
         controller.newIntent(slots.intent)
@@ -193,5 +194,8 @@ class AppJobsTest {
         val shown = listOf(activity.binding.debugPanel.visibility == View.VISIBLE) +
             listOf("debug_dialog", "debug_license_dialog", "debug_geocheck_dialog").map { activity.supportFragmentManager.findFragmentByTag(it) != null }
         assertEquals(List(4) { BuildConfig.DEBUG }, shown)
+        val version = activity.supportFragmentManager.findFragmentByTag("debug_dialog")?.view
+            ?.findViewById<TextView>(com.meldabex.goldrush.info.R.id.debug_settings_app_data)?.text?.toString()
+        assertEquals(if (BuildConfig.DEBUG) "Version 2.1 (205)" else null, version)
     }
 }

@@ -192,7 +192,7 @@ class GeoSessionLoginTest {
     }
 
     @Test
-    fun code608FromTheClientReloadsTheLicence() {
+    fun code608FromTheClientReloadsTheLicenceAndTryAgainVerifiesWithIt() {
         mainScreen()
         // An empty licence makes the client fail with 608 (licence invalid).
         answer("/pam/v1/api/geolocation/license", licence(""), licence("lic-2"))
@@ -204,6 +204,13 @@ class GeoSessionLoginTest {
         assertTrue(shadowOf(web).lastLoadedUrl.contains("rule:\"LICENSE_INVALID\""))
         assertEquals(608, dialog()!!.arguments!!.getSerializableCompat().first().code)
         assertTrue(paths("/pam/v1/api/geolocation/verify").isEmpty())
+
+        answer("/pam/v1/api/geolocation/verify", json("""{"proceed": true, "validTo": "${utc(3_600_000)}", "geolocateIn": "${utc(3_600_000)}"}"""))
+        dialog()!!.requireView().findViewById<TextView>(com.meldabex.goldrush.info.R.id.confirm_button).performClick()
+        until { paths("/pam/v1/api/geolocation/verify").size == 1 }
+        val check = JSONObject(JSONObject(requests.single { it.path == "/pam/v1/api/geolocation/verify" }.body.readUtf8()).getString("data"))
+        assertEquals("lic-2", check.getString("license"))
+        assertEquals(2, paths("/pam/v1/api/geolocation/license").size)
     }
 
     @Test

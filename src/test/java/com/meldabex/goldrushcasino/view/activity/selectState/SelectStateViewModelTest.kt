@@ -6,6 +6,7 @@ import com.meldabex.goldrushcasino.view.ShellTestKit
 import com.meldabex.goldrushcasino.view.await
 import com.meldabex.goldrushcasino.view.enqueueConfig
 import com.meldabex.goldrushcasino.view.stateJson
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +64,17 @@ class SelectStateViewModelTest {
 
         assertTrue(await(viewModel.showMaintenance))
         assertNull(viewModel.openNextActivity.value)
+    }
+
+    @Test
+    fun aFailedConfigurationWithNoStatesKnownStillOffersTheList() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val viewModel = viewModel()
+
+        viewModel.initData()
+        viewModel.permissionNotGranted()
+
+        assertTrue(await(viewModel.stateSwitcherDisplay))
+        assertTrue(kit.env.allSupportedStates.isEmpty())
     }
 }
