@@ -90,6 +90,11 @@ class StartApp {
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 settle()
                 show(activity, ++step)
+                // The casino page reports its load through the JS bridge (Robolectric's WebView runs no page).
+                views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let {
+                    println("  page: pageLoadingFinished()")
+                    bridge(it).pageLoadingFinished()
+                }
                 pick(activity)
                 settle()
                 if (activity is MainActivity) loginAsThePage(activity)
@@ -132,13 +137,15 @@ class StartApp {
         if (row.isClickable) row.performClick() else (row.parent as View).performClick()
     }
 
+    private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("javascript_obj") as JavaScriptInterface
+
     /** What the casino page does once a player logs in: hands the app the account and session token through its JS bridge. */
     private fun loginAsThePage(activity: MainActivity) {
         val web = views(activity.window.decorView).filterIsInstance<WebView>().first()
         val token = listOf("""{"alg":"none"}""", """{"sub":"player-1","sid":"session-1","exp":4102444800}""")
             .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
         println("  page: loginCredentialsFromWeb(\"player-1\", <session token>)")
-        (shadowOf(web).getJavascriptInterface("javascript_obj") as JavaScriptInterface).loginCredentialsFromWeb("player-1", token)
+        bridge(web).loginCredentialsFromWeb("player-1", token)
         settle()
         pick(activity)
         repeat(3) { settle() }
