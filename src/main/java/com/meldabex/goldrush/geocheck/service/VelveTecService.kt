@@ -42,9 +42,9 @@ class VelveTecService : Hilt_VelveTecService(), LifecycleEventObserver,
     var velveTecClient: VelveTecClient? = null
 
     var license: String = "" // Assigned in checkLocationWithNewData() and after a licence reload
-    var userId: String = "" // Assigned in checkLocationWithNewData() and after a licence reload
+    var userId: String = "" // Assigned in checkLocationWithNewData()
     var sessionId = ""
-    var reason: VelveTecReason? = null // Assigned in checkLocationWithNewData() and after a licence reload
+    var reason: VelveTecReason? = null // Assigned in checkLocationWithNewData()
     var retryIpGeocheck = false
     private var reasonCancelled: VelveTecReason? = null
     private var reportResultFunction: ((serializedData: String?, velvetecError: com.velvetec.client.Error?, errorMessage: String?) -> Unit)? = null
