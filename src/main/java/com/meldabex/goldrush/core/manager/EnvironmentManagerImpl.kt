@@ -67,8 +67,8 @@ class EnvironmentManagerImpl @Inject constructor(
         if (states.isNotEmpty() && stateType.isNotBlank()) {
             states.firstOrNull { it.code == stateType }?.apply { state = this }
         }
-        if (environmentType.isNotBlank()) {
-            // Throws if the stored name is no longer among the configured environments.
+        if (environmentType.isNotBlank() && managerData.environments.any { it.name == environmentType }) {
+            // A stored name no longer among the configured environments leaves environment unset.
             setSelectedEnvironment(environmentType)
         }
     }
@@ -90,7 +90,7 @@ class EnvironmentManagerImpl @Inject constructor(
      * A state is chosen when a code is stored, even if state itself was never set.
      */
     override val otherSupportedStates: List<State>
-        get() = if(isStateChosen) allSupportedStates.filter { it != state } else allSupportedStates
+        get() = if(isStateChosen && ::state.isInitialized) allSupportedStates.filter { it != state } else allSupportedStates
     override val otherSupportedStateCodes: List<String>
         get() = otherSupportedStates.map { it.code }
     override val otherActiveStateCodes: List<String>
@@ -107,7 +107,7 @@ class EnvironmentManagerImpl @Inject constructor(
      * @return list of [State]
      */
     private val otherActiveStates: List<State>
-        get() = if(isStateChosen) allActiveStates.filter { it != state } else allActiveStates
+        get() = if(isStateChosen && ::state.isInitialized) allActiveStates.filter { it != state } else allActiveStates
     /**
      * Check if state was selected
      * @return Boolean
@@ -133,9 +133,10 @@ class EnvironmentManagerImpl @Inject constructor(
     }
 
     override fun setSelectedEnvironment(type: String) {
+        // Throws on an unknown name, before the name is saved.
+        val selected = managerData.environments.first { it.name == type }
         sharedPreferencesManager.environmentType = type
-        // Throws on an unknown name, after the name has already been saved.
-        environment = managerData.environments.first { it.name == type }
+        environment = selected
     }
     /**
      * Set current state from states if state was selected
