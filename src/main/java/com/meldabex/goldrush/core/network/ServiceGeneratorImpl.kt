@@ -25,10 +25,13 @@ class ServiceGeneratorImpl @Inject constructor(private val httpClient: OkHttpCli
     }
 
     override fun <S> createService(serviceClass: Class<S>, baseUrl: String, interceptor: Interceptor): S {
-        // This adds the interceptor to the shared builder permanently, so every service created
-        // afterwards by this instance also carries it, and repeated calls add it again.
-        httpClient.addInterceptor(interceptor)
-        return createService(serviceClass, baseUrl)
+        // The interceptor is added to a copy of the shared builder, so only this service carries it.
+        val client = httpClient.build().newBuilder().addInterceptor(interceptor).build()
+        return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build().create<S>(serviceClass)
     }
 
 }
