@@ -14,9 +14,11 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 fun String.toDate(): Date? {
-    val formats = arrayOf("yyyy-MM-dd'T'HH:mm:ss'Z'Z", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'Z", "yyyy-MM-dd")
+    val formats = arrayOf("yyyy-MM-dd'T'HH:mm:ss'Z'Z", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'Z",
+            "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd")
 
     // Formats are tried in order and the first that parses wins; parse may accept a prefix, so a
     // full timestamp can also match the date-only pattern if it is listed first.
@@ -25,6 +27,7 @@ fun String.toDate(): Date? {
             // A new formatter per attempt because SimpleDateFormat is not thread-safe; the device
             // locale is used for parsing.
             val sdf = SimpleDateFormat(format, Locale.getDefault())
+            if (format.endsWith("'Z'")) sdf.timeZone = TimeZone.getTimeZone("UTC")
             return sdf.parse(this)
         } catch (e: ParseException) {
             continue
