@@ -157,7 +157,6 @@ class FingerprintManagerImpl @Inject constructor(
                     super.onAuthenticationFailed()
                     analyticsManager.biometricSetupFailed()
                     callbackListener.authenticationFailed()
-                    callbackListener.biometryPromptFinished()
                 }
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
