@@ -29,10 +29,13 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Assigned only in newInstance; a system-recreated instance throws on first callback because
-     * it was never set.
+     * Assigned only in newInstance; a system-recreated instance has none, and its callbacks are
+     * skipped.
      */
     lateinit var dialogListener: PinSetupDialogFragmentListener
+
+    private fun listener(): PinSetupDialogFragmentListener? =
+        if (::dialogListener.isInitialized) dialogListener else null
 
     val viewModel: PinSetupViewModel by viewModels()
 
@@ -114,13 +117,13 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
             pin?.let {
                 // The confirmed PIN is handed out before dismiss, while the fragment is still
                 // attached.
-                dialogListener.pinSetupFinished(pin)
+                listener()?.pinSetupFinished(pin)
                 dismiss()
             }
         }
         viewModel.cancel.observe(this) { cancel ->
             cancel?.let {
-                dialogListener.pinSetupCancelled()
+                listener()?.pinSetupCancelled()
                 dismiss()
             }
         }
