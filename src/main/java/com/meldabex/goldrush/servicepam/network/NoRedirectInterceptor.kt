@@ -19,6 +19,7 @@ class NoRedirectInterceptor : Interceptor {
             // first() throws if a 302 arrives without a Location header.
             val url = response.headers("Location").first()
             val body = "{\"url\":\"$url\"}".toResponseBody(contentType)
+            response.close()
 
             // Original headers are kept except Location, so nothing downstream sees a redirect.
             response = Response.Builder()
