@@ -44,6 +44,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
 
     var licenseExpired = false
     private var serviceTimer: Timer? = null
+    private var destroyed = false
     private var reportResultFunction: ((ResultFunctionType) -> Unit)? = null
     var triesLeft = MAX_TRIES
     private val binder = LocalBinder()
@@ -77,6 +78,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
         timerDate: Date? = null
     ) {
         Timber.d("createTimers")
+        if (destroyed) return
 
         // A delay takes precedence over a date; with both null the timer runs nothing.
         serviceTimer = Timer().apply {
@@ -95,6 +97,7 @@ class GeoLicenseService : Hilt_GeoLicenseService() {
 
     override fun onDestroy() {
         Timber.d("onDestroy")
+        destroyed = true
         cancelTimers()
         super.onDestroy()
     }
