@@ -115,6 +115,7 @@ class RemoteConfigManagerImpl @Inject constructor(
     }
 
     private fun fetchFinished() {
+        if (!fetchStarted) return
         onFetchCompletedListener?.invoke()
         // Reset after the listener so a later setup can start a new fetch.
         fetchStarted = false
@@ -145,6 +146,7 @@ class RemoteConfigManagerImpl @Inject constructor(
     }
 
     private fun displayUpgradeDialog(upgradeForced: Boolean) {
+        if (!::activity.isInitialized) return
         val supportFragmentManager = activity.supportFragmentManager
         // Showing after state is saved would throw, and the tag check prevents a second dialog.
         if (!supportFragmentManager.isStateSaved
