@@ -283,7 +283,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             if (webViewFragment.mUMA != null) {
-                if (data?.data == null) {
+                if (data?.data == null && data?.clipData == null) {
                     webViewFragment.mCM?.let {
                         results = arrayListOf(Uri.parse(it))
                     }
@@ -450,9 +450,18 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         val stateCode = environmentManager.state.code
         return try {
             val linkUri = URI(link)
-            linkUri.host.contains("$stateCode-") || linkUri.host.contains("-$stateCode")
+            val host = linkUri.host ?: return false
+            host.contains("$stateCode-") || host.contains("-$stateCode")
         } catch (e: URISyntaxException) {
             false
+        }
+    }
+
+    private fun linkHost(link: String): String {
+        return try {
+            URI(link).host ?: ""
+        } catch (e: URISyntaxException) {
+            ""
         }
     }
 
@@ -527,8 +536,8 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                         DeeplinkType.EXTERNAL -> this.openExternalUrl(it.link)
                         DeeplinkType.DEFAULT -> {
                             // Check if link is the same state, supported region or federal-gateway
-                            val link = if ((isSelectedStateCodeInLink(it.link) || it.link.contains("media.tipico")
-                                || it.link.contains(environmentManager.federalPortal)) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
+                            val link = if ((isSelectedStateCodeInLink(it.link) || linkHost(it.link).contains("media.tipico")
+                                || it.link.startsWith(environmentManager.federalPortal)) && !isLinkFederalPortalAndUserLoggedIn(it.link)) {
 
                                 it.link
                             } else {
