@@ -163,7 +163,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
             webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest) {
                     mainActivity.runOnUiThread {
-                        request.grant(request.resources)
+                        val pageHost = Uri.parse(binding.web.url.orEmpty()).host
+                        if (pageHost != null && pageHost.equals(request.origin.host, ignoreCase = true)) {
+                            request.grant(request.resources)
+                        } else {
+                            request.deny()
+                        }
                     }
                 }
 
@@ -250,7 +255,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    if (error?.description.toString().contains("ERR_CONNECTION_FAILED")) {
+                    if (request?.isForMainFrame == true &&
+                        error?.description.toString().contains("ERR_CONNECTION_FAILED")) {
 
                         debugManager.whenRelease {
                             viewModel.setStateError(error?.description.toString())
