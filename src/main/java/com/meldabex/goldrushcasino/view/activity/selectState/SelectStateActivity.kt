@@ -165,10 +165,9 @@ class SelectStateActivity : Hilt_SelectStateActivity() {
                 requiredPermissions.add(ACCESS_FINE_LOCATION)
                 requiredPermissions.add(ACCESS_COARSE_LOCATION)
 
-                // Both fine and coarse location must be granted here, while onCreate checks coarse
-                // only, so a coarse-only grant passes at startup but falls to permissionNotGranted
-                // in this path.
-                val granted = requiredPermissions.all {
+                // Either fine or coarse location suffices here, matching the coarse-only check in
+                // onCreate, so a coarse-only grant also runs the pre-geocheck in this path.
+                val granted = requiredPermissions.any {
                     checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED
                 }
 
