@@ -298,8 +298,10 @@ public final class CollectAppinfoDataWorker {
                         if (oldList == null || oldList.isEmpty()) {
                             changed = true;
                         } else {
+                            boolean found = false;
                             for (WorkInfo info : oldList) {
                                 if (updatedSpec.id.equals(info.getId().toString())) {
+                                    found = true;
                                     // Output is compared by reference, matching the change check
                                     // in getCode.
                                     if (updatedSpec.state != info.getState() ||
@@ -309,6 +311,7 @@ public final class CollectAppinfoDataWorker {
                                     }
                                 }
                             }
+                            changed = changed || !found;
                         }
                         if (changed) {
                             List<WorkInfo> newList = new ArrayList<>();
