@@ -81,6 +81,7 @@ public class PreCheckClientInteractorImpl implements PreCheckClientInteractor {
             @Override
             public void run() {
                 Log.w(TAG, "Location scanning timeout");
+                timer.cancel();
                 isLocationScanningTimeout = true;
                 locationListener.onNoLocation();
             }
