@@ -410,9 +410,13 @@ public abstract class JsonHttpClient<Request extends BaseRequest, Response exten
                 outStream.close();
             }
         } catch (Exception e) {
-            // Exceptions are logged and not rethrown. The caller may receive null or a connection
-            // that was only partly configured.
+            // Exceptions are logged and not rethrown. The caller receives null when opening or
+            // configuring the connection failed.
             Log.e(TAG, "Cannot open HttpUrlConnection to url: " + httpUrl, e);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+                urlConnection = null;
+            }
         }
 
         return urlConnection;
