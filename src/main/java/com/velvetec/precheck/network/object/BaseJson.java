@@ -106,20 +106,21 @@ public abstract class BaseJson {
                     if (fieldType.isArray()) {
                         JSONArray jsonArray = (JSONArray) value;
                         Class<?> subClass = fieldType.getComponentType();
-                        // Array components need a public no-arg constructor; without one, the
-                        // whole field is skipped.
-                        Constructor<?> constructor = subClass.getConstructor();
+                        // JSON object elements need a public no-arg constructor on the component
+                        // type; without one, the whole field is skipped.
                         Object arrayObject = Array.newInstance(subClass, jsonArray.length());
                         for (int i = 0; i < jsonArray.length(); i++) {
                             Object childObject = jsonArray.get(i);
-                            // Elements that are not JSON objects are left as null or zero slots in
-                            // the new array.
+                            // JSON null elements are left as null or zero slots in the new array.
                             if (childObject instanceof JSONObject) {
+                                Constructor<?> constructor = subClass.getConstructor();
                                 Object instance = constructor.newInstance();
                                 if (instance instanceof BaseJson) {
                                     ((BaseJson) instance).fromJson((JSONObject) childObject);
                                 }
                                 Array.set(arrayObject, i, instance);
+                            } else if (childObject != JSONObject.NULL) {
+                                Array.set(arrayObject, i, toComponent(childObject, subClass));
                             }
                         }
                         field.set(this, arrayObject);
@@ -141,8 +142,8 @@ public abstract class BaseJson {
                     // org.json yields Double for decimals, so float fields must be narrowed
                     // explicitly. For example, 1.5 arrives as a Double and is stored as 1.5f.
                     if(field.getType() == float.class || field.getType() == Float.class) {
-                        if(value instanceof Double) {
-                            field.set(this, ((Double)value).floatValue());
+                        if(value instanceof Number) {
+                            field.set(this, ((Number)value).floatValue());
                         }else if(value instanceof String) {
                             field.set(this, Float.parseFloat((String)value));
                         }else {
@@ -172,6 +173,19 @@ public abstract class BaseJson {
                 Log.e(TAG, e.getMessage(), e);
             }
         }
+    }
+
+    private static Object toComponent(Object value, Class<?> type) {
+        if (value instanceof Number) {
+            Number number = (Number) value;
+            if (type == float.class || type == Float.class) return number.floatValue();
+            if (type == int.class || type == Integer.class) return number.intValue();
+            if (type == long.class || type == Long.class) return number.longValue();
+            if (type == double.class || type == Double.class) return number.doubleValue();
+            if (type == short.class || type == Short.class) return number.shortValue();
+            if (type == byte.class || type == Byte.class) return number.byteValue();
+        }
+        return value;
     }
 
     /**
