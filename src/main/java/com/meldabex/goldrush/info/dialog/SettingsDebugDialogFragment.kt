@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
     /**
      * Set only through newInstance. A fragment created any other way, for example one recreated by
-     * the system, throws on first access when Clear Cache is tapped.
+     * the system, has none, and Clear Cache skips it.
      */
     lateinit var dialogClearLocalStorageListener: () -> Unit
     private val binding by viewBinding(DialogFragmentDebugSettingsBinding::bind)
@@ -187,7 +187,7 @@ class SettingsDebugDialogFragment : Hilt_SettingsDebugDialogFragment() {
             }.create().show()
         }
         binding.debugSettingsClearCache.setOnClickListener {
-            dialogClearLocalStorageListener()
+            if (::dialogClearLocalStorageListener.isInitialized) dialogClearLocalStorageListener()
             context?.longToast("WebView local storage cleared")
             dismiss()
         }
