@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +63,23 @@ class StateConfigurationTest {
         assertEquals("https://nj.casino.test/home?x=1&access=key1", environmentManager.getWebviewUrl())
         assertEquals("https://portal.nj.test/promo?access=key1", environmentManager.getWebviewUrl("https://portal.nj.test/promo"))
         assertEquals("https://elsewhere.test/promo", environmentManager.getWebviewUrl("https://elsewhere.test/promo"))
+    }
+
+    @Test
+    fun aSelectionNoLongerConfiguredIsNotRestoredAndAnUnknownEnvironmentIsNotSaved() {
+        val preferences = SharedPreferencesManagerImpl(
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        )
+        preferences.environmentType = "removed"
+        preferences.selectedState = "mi"
+        preferences.statesConfig = """[{"code": "nj", "isSupported": true}, {"code": "pa", "isSupported": true}]"""
+
+        val environmentManager = EnvironmentManagerImpl(
+            EnvironmentManagerData(listOf(Environment("production", "", "https://federal-pam.test/"))), preferences
+        )
+
+        assertEquals(listOf("nj", "pa"), environmentManager.otherSupportedStateCodes)
+        assertThrows(NoSuchElementException::class.java) { environmentManager.setSelectedEnvironment("gone") }
+        assertEquals("removed", preferences.environmentType)
     }
 }

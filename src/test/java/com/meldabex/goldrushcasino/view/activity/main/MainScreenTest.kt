@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import com.google.firebase.FirebaseApp
 import com.meldabex.goldrush.core.manager.BiometrySettings
 import com.meldabex.goldrush.core.manager.GeoConfigType
@@ -13,6 +15,7 @@ import com.meldabex.goldrush.geocheck.service.VelveTecService
 import com.meldabex.goldrush.servicepam.service.GeoLicenseService
 import com.meldabex.goldrush.servicepam.service.GeoLocationVerifyService
 import com.meldabex.goldrushcasino.App
+import com.meldabex.goldrushcasino.manager.DeepLinkRoute
 import com.meldabex.goldrushcasino.manager.RecordingFirebaseAnalytics
 import com.meldabex.goldrushcasino.manager.ZenvotoEventHandler
 import com.meldabex.goldrushcasino.view.activity.SplashActivity
@@ -35,9 +38,9 @@ import org.robolectric.annotation.Config
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun request(url: String) = object : WebResourceRequest {
+    private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
@@ -98,5 +101,34 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag(MainActivity.TAG_EXTERNAL_URL_DIALOG) != null)
         assertNull(activity.deeplinkManager.deepLinkRoute.value)
+    }
+
+    @Test
+    fun deepLinksOffTheStateHostsOpenTheStatePage() {
+        val activity = startMainScreen()
+        val web = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web
+
+        for (link in listOf("https://elsewhere.test/?next=media.tipico", "games/slots")) {
+            activity.deeplinkManager.deepLinkRoute.value = DeepLinkRoute(link)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(link, activity.environmentManager.getWebviewUrl(), shadowOf(web).lastLoadedUrl)
+        }
+    }
+
+    @Test
+    fun onlyAFailedPageNotOneOfItsResourcesBlanksTheWebView() {
+        val activity = startMainScreen()
+        val web = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web
+        val client = shadowOf(web).webViewClient
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_FAILED"
+        }
+        web.loadUrl("https://nj-casino.test/games")
+
+        client.onReceivedError(web, request("https://cdn.test/banner.png", mainFrame = false), error)
+        assertEquals("https://nj-casino.test/games", shadowOf(web).lastLoadedUrl)
+        client.onReceivedError(web, request("https://nj-casino.test/games"), error)
+        assertEquals("about:blank", shadowOf(web).lastLoadedUrl)
     }
 }
