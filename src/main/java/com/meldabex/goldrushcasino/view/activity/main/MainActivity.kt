@@ -282,9 +282,9 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
         var results = ArrayList<Uri>()
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
-            if (webViewFragment.mUMA != null) {
+            if (webViewFragment.fileChooserCallback != null) {
                 if (data?.data == null && data?.clipData == null) {
-                    webViewFragment.mCM?.let {
+                    webViewFragment.cameraPhotoPath?.let {
                         results = arrayListOf(Uri.parse(it))
                     }
                 } else {
@@ -302,8 +302,8 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
                 }
             }
         }
-        webViewFragment.mUMA?.onReceiveValue(results.toTypedArray())
-        webViewFragment.mUMA = null
+        webViewFragment.fileChooserCallback?.onReceiveValue(results.toTypedArray())
+        webViewFragment.fileChooserCallback = null
     }
 
     private val startCardScanForResult = registerForActivityResult(StartActivityForResult()) { result ->

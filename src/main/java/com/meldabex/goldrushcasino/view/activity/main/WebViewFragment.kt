@@ -86,8 +86,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @Inject
     lateinit var performanceManager: PerformanceManager
 
-    var mUMA: ValueCallback<Array<Uri>>? = null
-    var mCM: String? = null
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    var cameraPhotoPath: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -177,8 +177,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         filePathCallback: ValueCallback<Array<Uri>>?,
                         fileChooserParams: FileChooserParams?
                 ): Boolean {
-                    mUMA?.onReceiveValue(null)
-                    mUMA = filePathCallback
+                    fileChooserCallback?.onReceiveValue(null)
+                    fileChooserCallback = filePathCallback
                     val acceptTypes = fileChooserParams?.acceptTypes
 
                     if (acceptTypes?.contains("application/pdf") == true) {
@@ -191,7 +191,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         return true
                     }
 
-                    mUMA = null
+                    fileChooserCallback = null
                     return false
                 }
             }
@@ -324,7 +324,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             resolveActivity(mainActivity.packageManager)?.also {
                 val photoFile: File? = try {
                     createImageFile().also {
-                        putExtra("PhotoPath", mCM)
+                        putExtra("PhotoPath", cameraPhotoPath)
                     }
                 } catch (ex: IOException) {
                     Timber.e("Image file creation failed: $ex")
@@ -332,7 +332,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
 
                 photoFile?.also {
-                    mCM = "file:" + photoFile.absolutePath
+                    cameraPhotoPath = "file:" + photoFile.absolutePath
                     val photoUri: Uri = FileProvider.getUriForFile(
                             mainActivity,
                             "us.tipico.casino.provider",
