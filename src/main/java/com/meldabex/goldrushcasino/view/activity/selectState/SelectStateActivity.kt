@@ -156,10 +156,10 @@ class SelectStateActivity : Hilt_SelectStateActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Only request code 1 is handled; a result for any other code is ignored, so the view
-        // model gets neither a pre-geocheck nor a not-granted call.
+        // Only the location request is handled; a result for any other code is ignored, so the
+        // view model gets neither a pre-geocheck nor a not-granted call.
         when (requestCode) {
-            1 -> {
+            REQUEST_LOCATION_PERMISSIONS -> {
                 val requiredPermissions = mutableListOf<String>()
 
                 requiredPermissions.add(ACCESS_FINE_LOCATION)
