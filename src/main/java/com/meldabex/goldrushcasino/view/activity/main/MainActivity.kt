@@ -335,7 +335,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
 
                 viewModel.injectCardData(cardNumber, expDate)
             }
-            134 -> {
+            CardScanActivity.RESULT_SCAN_AGAIN -> {
                 startCardScan()
             }
         }
