@@ -728,7 +728,7 @@ class MainActivity: Hilt_MainActivity(), SettingsDebugDialogFragmentInterface, W
             it?.let {
                 val timeoutLeft = it - System.currentTimeMillis()
 
-                if (timeoutLeft <= 5000) {
+                if (timeoutLeft <= MainViewModel.SESSION_TIMEOUT) {
                     return@observe
                 }
 
