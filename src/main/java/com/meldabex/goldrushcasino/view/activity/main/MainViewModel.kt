@@ -679,7 +679,7 @@ class MainViewModel @Inject constructor(
     fun startLoadingAnimationTimer() {
         pageLoadingFinished.postValue(false) //trigger loading
         viewModelScope.launch {
-            delay(LOADING_TIMEOUT_SECOND)
+            delay(LOADING_TIMEOUT_MILLIS)
             if (pageLoadingFinished.value == false) {
                 // While native login runs, the timeout is only flagged. It is surfaced later by
                 // biometryCancelled or nativeBiometryLoginFailed.
@@ -1456,7 +1456,7 @@ class MainViewModel @Inject constructor(
          * delay() takes milliseconds, so 30000 is a 30 second wait before the loading screen gives
          * up.
          */
-        const val LOADING_TIMEOUT_SECOND = 30000L //when this timer exceeds we show error screen
+        const val LOADING_TIMEOUT_MILLIS = 30000L //when this timer exceeds we show error screen
         const val MAX_ERROR_REPEAT_COUNTER = 2
         const val FINGERPRINT_VALID_NJ_HOURS = 24L
         const val SESSION_TIMEOUT = 5000

@@ -245,7 +245,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     Timber.d("onPageFinished $url")
                     if (view?.progress ?: -1 == 100) {
                         url?.let{ injectJS(jsFileName = "is_injected.js")}
-                        if (shouldTriggerZenvotoOverlayEvent(url.orEmpty())) setOverlyZenvoto()
+                        if (shouldTriggerZenvotoOverlayEvent(url.orEmpty())) setOverlayZenvoto()
                         setInlineZenvoto()
                     }
                 }
@@ -356,7 +356,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         viewModel.setStateError(getString(R.string.connection_problem))
     }
 
-    private fun setOverlyZenvoto() {
+    private fun setOverlayZenvoto() {
         zenvotoManager.triggerOverlayEvent()
     }
 
