@@ -810,8 +810,7 @@ class MainViewModel @Inject constructor(
         if (cookies != null && cookies.contains("sso-token")) {
             // This takes the value between "sso-token=" and the next ";". Example: "a=1;
             // sso-token=abc; b=2" gives "abc".
-            val token = cookies.substringAfter("sso-token=").substringBefore(";")
-            return token
+            return cookies.substringAfter("sso-token=").substringBefore(";")
         }
 
         return ""
