@@ -13,15 +13,18 @@ import com.meldabex.goldrushcasino.view.startMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 
@@ -133,5 +136,44 @@ class FingerprintFlowTest {
         val prefs = main.sharedPreferencesManager
         assertEquals(listOf("", "", ""), listOf(prefs.iv, prefs.credentials, prefs.biometricOwnerId))
         assertFalse(main.fingerprintManager.isFingerprintEnabled())
+    }
+
+    /** The system recreates the main screen (a configuration change it doesn't handle); returns the new one. */
+    private fun MainActivity.recreated(): MainActivity {
+        recreate()
+        looper.idle()
+        return ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(this), "controller").get()
+    }
+
+    private fun MainActivity.shows(tag: String) = supportFragmentManager.findFragmentByTag(tag) != null
+
+    @Test
+    fun aPinLoginRecreatedWithTheScreenClosesAndTheLoginStartsAgain() {
+        val main = enable()
+        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        main.viewModel.attemptBiometryLogin()
+        touchSensor()
+        val again = main.recreated()
+        assertFalse(again.shows(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG))
+        touchSensor()
+        again.type(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG, "2580")
+        assertTrue(again.viewModel.injectJsCode.value!!.contains("s3cret"))
+    }
+
+    @Test
+    fun pinSetupAndResetRecreatedWithTheScreenCloseInsteadOfDoingNothing() {
+        val setup = mainWithSensor()
+        setup.viewModel.showBiometryLoginEnablePrompt("player@mail.test", "s3cret")
+        looper.idle()
+        setup.click(FingerprintManagerImpl.TAG_FINGERPRINT_DIALOG, R.id.btn_enable_fingerprint)
+        touchSensor()
+        assertFalse(setup.recreated().shows(FingerprintManagerImpl.TAG_PIN_SETUP_DIALOG))
+
+        val reset = enable()
+        shadowOf(reset.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        reset.viewModel.attemptBiometryLogin()
+        touchSensor()
+        reset.type(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG, "111122223333")
+        assertFalse(reset.recreated().shows(FingerprintManagerImpl.TAG_PIN_RESET_DIALOG))
     }
 }

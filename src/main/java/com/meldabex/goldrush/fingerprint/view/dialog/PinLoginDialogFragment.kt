@@ -18,8 +18,8 @@ import javax.inject.Inject
 class PinLoginDialogFragment : Hilt_PinLoginDialogFragment() {
     /**
      * The expected PIN travels in the arguments bundle so the view model can read it in
-     * onViewCreated; the three listeners are plain fields and are not restored if the fragment is
-     * recreated.
+     * onViewCreated; the three listeners are plain fields, so a recreated fragment closes itself
+     * in onCreate.
      */
     companion object {
         private const val DATA = "dialog"
@@ -56,6 +56,13 @@ class PinLoginDialogFragment : Hilt_PinLoginDialogFragment() {
 
     @Inject
     lateinit var vibrationManager: VibrationManagerTemplate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost the listeners of the login it belonged to; it closes, and
+        // the host's pending login opens the fingerprint prompt again.
+        if (dialogSuccessListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,8 +19,8 @@ class PinResetDialogFragment : Hilt_PinResetDialogFragment() {
      */
     private val binding get() = _binding!!
     /**
-     * Set only through newInstance, so a fragment recreated by the system has no listener and the
-     * reset button then only dismisses.
+     * Set only through newInstance, so a fragment recreated by the system has no listener and
+     * closes itself in onCreate.
      */
     var dialogListener: (() -> Unit)? = null
 
@@ -30,6 +30,13 @@ class PinResetDialogFragment : Hilt_PinResetDialogFragment() {
             dialog.dialogListener = dialogListener
             return dialog
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without its listener the reset button would clear nothing; the host's pending login
+        // opens the fingerprint prompt again.
+        if (dialogListener == null) dismiss()
     }
 
     override fun onCreateView(

@@ -29,8 +29,8 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Assigned only in newInstance; a system-recreated instance has none, and its callbacks are
-     * skipped.
+     * Assigned only in newInstance; a system-recreated instance has none and closes itself in
+     * onCreate.
      */
     lateinit var dialogListener: PinSetupDialogFragmentListener
 
@@ -41,6 +41,13 @@ class PinSetupDialogFragment : Hilt_PinSetupDialogFragment() {
 
     @Inject
     lateinit var vibrationManager: VibrationManagerTemplate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without its listener the PIN would be stored nowhere; the host's pending enable prompt
+        // shows again.
+        if (listener() == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
