@@ -21,6 +21,7 @@ import com.meldabex.goldrush.core.manager.EnvironmentManager
 import com.meldabex.goldrush.deposit.R
 import com.meldabex.goldrush.deposit.databinding.DialogFragmentDepositBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -115,7 +116,14 @@ class DepositDialogFragment : Hilt_DepositDialogFragment() {
                     return true
                 }
             }
-            loadUrl(arguments?.getString(DATA_URL) ?: "")
+            // The deposit's parameters are posted to the payment page as a form; with none, the
+            // page is simply opened.
+            val url = arguments?.getString(DATA_URL) ?: ""
+            val params = (arguments?.getSerializable(DATA_PARAMS) as? Map<*, *>).orEmpty()
+            if (params.isEmpty()) loadUrl(url)
+            else postUrl(url, params.entries.joinToString("&") { (key, value) ->
+                URLEncoder.encode(key.toString(), "UTF-8") + "=" + URLEncoder.encode(value.toString(), "UTF-8")
+            }.toByteArray())
         }
     }
 

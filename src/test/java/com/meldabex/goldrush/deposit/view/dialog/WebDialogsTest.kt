@@ -21,9 +21,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+
+/** Records the form a page is posted with, which WebView hands to its browser engine. */
+@Implements(WebView::class)
+class ShadowPostingWebView : ShadowWebView() {
+    var posted: Pair<String, String>? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to String(postData)
+    }
+}
 
 /** The deposit and external-URL dialogs as the main screen opens them, with its connection state and listeners. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPostingWebView::class])
 class WebDialogsTest {
     private val main = startMainActivity()
     private val mainWeb get() = main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().binding.web
@@ -50,10 +67,12 @@ class WebDialogsTest {
 
     @Test
     fun depositSwitchesOnlineOfflineAndReportsFinishOrCancel() {
-        main.viewModel.showDepositDialogFragment("https://pay.test/deposit", hashMapOf("cancelDepositUrl" to "/cashier"))
+        main.viewModel.showDepositDialogFragment("https://pay.test/deposit", hashMapOf("cancelDepositUrl" to "/cashier", "amount" to "25 USD"))
         idle()
         val deposit = DialogFragmentDepositBinding.bind(dialog(MainActivity.TAG_DEPOSIT_DIALOG)!!.requireView())
-        assertEquals("https://pay.test/deposit", shadowOf(deposit.webDeposit).lastLoadedUrl)
+        val (url, form) = Shadow.extract<ShadowPostingWebView>(deposit.webDeposit).posted!!
+        assertEquals("https://pay.test/deposit", url)
+        assertEquals(setOf("cancelDepositUrl=%2Fcashier", "amount=25+USD"), form.split("&").toSet())
         assertEquals(listOf(View.INVISIBLE to View.VISIBLE, View.VISIBLE to View.GONE), switchConnection(deposit.webDeposit, deposit.depositOffline.root))
 
         assertEquals(false, navigate(deposit.webDeposit, "https://pay.test/3ds"))
