@@ -80,15 +80,24 @@ class FingerprintFlowTest {
         return main
     }
 
-    /** The page hands the app the user's login; the user enables the fingerprint and sets PIN 2580. */
-    private fun enable(): MainActivity {
+    /** The page hands the app the user's login; the user enables the fingerprint and is asked for a PIN. */
+    private fun openPinSetup(): MainActivity {
         val main = mainWithSensor()
         main.viewModel.showBiometryLoginEnablePrompt("player@mail.test", "s3cret")
         looper.idle()
         main.click(FingerprintManagerImpl.TAG_FINGERPRINT_DIALOG, R.id.btn_enable_fingerprint)
         touchSensor()
-        main.type(FingerprintManagerImpl.TAG_PIN_SETUP_DIALOG, "25802580")
         return main
+    }
+
+    /** As [openPinSetup], and the user sets PIN 2580. */
+    private fun enable() = openPinSetup().apply { type(FingerprintManagerImpl.TAG_PIN_SETUP_DIALOG, "25802580") }
+
+    /** After [enable], the page asks for a fingerprint login and the user touches the sensor: the PIN dialog opens. */
+    private fun openPinLogin() = enable().apply {
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        viewModel.attemptBiometryLogin()
+        touchSensor()
     }
 
     @Test
@@ -126,10 +135,7 @@ class FingerprintFlowTest {
 
     @Test
     fun threeWrongPinsThenResetClearTheStoredFingerprintData() {
-        val main = enable()
-        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main.viewModel.attemptBiometryLogin()
-        touchSensor()
+        val main = openPinLogin()
         main.type(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG, "111122223333")
         main.click(FingerprintManagerImpl.TAG_PIN_RESET_DIALOG, R.id.btn_reset_fingerprint)
 
@@ -149,10 +155,7 @@ class FingerprintFlowTest {
 
     @Test
     fun aPinLoginRecreatedWithTheScreenClosesAndTheLoginStartsAgain() {
-        val main = enable()
-        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main.viewModel.attemptBiometryLogin()
-        touchSensor()
+        val main = openPinLogin()
         val again = main.recreated()
         assertFalse(again.shows(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG))
         touchSensor()
@@ -162,17 +165,9 @@ class FingerprintFlowTest {
 
     @Test
     fun pinSetupAndResetRecreatedWithTheScreenCloseInsteadOfDoingNothing() {
-        val setup = mainWithSensor()
-        setup.viewModel.showBiometryLoginEnablePrompt("player@mail.test", "s3cret")
-        looper.idle()
-        setup.click(FingerprintManagerImpl.TAG_FINGERPRINT_DIALOG, R.id.btn_enable_fingerprint)
-        touchSensor()
-        assertFalse(setup.recreated().shows(FingerprintManagerImpl.TAG_PIN_SETUP_DIALOG))
+        assertFalse(openPinSetup().recreated().shows(FingerprintManagerImpl.TAG_PIN_SETUP_DIALOG))
 
-        val reset = enable()
-        shadowOf(reset.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        reset.viewModel.attemptBiometryLogin()
-        touchSensor()
+        val reset = openPinLogin()
         reset.type(FingerprintManagerImpl.TAG_PIN_LOGIN_DIALOG, "111122223333")
         assertFalse(reset.recreated().shows(FingerprintManagerImpl.TAG_PIN_RESET_DIALOG))
     }
